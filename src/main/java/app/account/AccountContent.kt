@@ -1,0 +1,175 @@
+package app.account
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.listitems.User
+import app.screens.ContentLambda
+import app.ui.common.ErrorDialog
+import app.viewmodel.SignInUiState
+import app.viewmodel.SignInViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** Обёртка для контента аккаунта: kind 0 — содержимое Scaffold, kind 1 — Scaffold внутри PullToRefreshBox. */
+class AccountContent {
+    /**
+     * Kind 0 draws the page body inside given PaddingValues. Kind 1 needs a BoxScope and builds a
+     * Scaffold whose content is a kind 0 instance over the same fields.
+     */
+    private val kind: Int
+    private val snackbarHost: SnackbarHostState
+    private val user: User?
+    private val viewModel: SignInViewModel
+    private val scope: CoroutineScope
+    private val onFirstAction: () -> Unit
+    private val onSecondAction: () -> Unit
+    private val onThirdAction: () -> Unit
+    private val onFourthAction: () -> Unit
+    private val onFifthAction: () -> Unit
+    private val onSixthAction: () -> Unit
+    private val uiState: MutableState<SignInUiState>
+
+    /**
+     * The two constructors take the same values. Only the position of snackbarHost differs, and
+     * that position selects the kind.
+     */
+    constructor(
+        user: User?,
+        viewModel: SignInViewModel,
+        scope: CoroutineScope,
+        snackbarHost: SnackbarHostState,
+        onFirstAction: () -> Unit,
+        onSecondAction: () -> Unit,
+        onThirdAction: () -> Unit,
+        onFourthAction: () -> Unit,
+        onFifthAction: () -> Unit,
+        onSixthAction: () -> Unit,
+        uiState: MutableState<SignInUiState>,
+    ) {
+        this.kind = 0
+        this.user = user
+        this.viewModel = viewModel
+        this.scope = scope
+        this.snackbarHost = snackbarHost
+        this.onFirstAction = onFirstAction
+        this.onSecondAction = onSecondAction
+        this.onThirdAction = onThirdAction
+        this.onFourthAction = onFourthAction
+        this.onFifthAction = onFifthAction
+        this.onSixthAction = onSixthAction
+        this.uiState = uiState
+    }
+
+    constructor(
+        snackbarHost: SnackbarHostState,
+        user: User?,
+        viewModel: SignInViewModel,
+        scope: CoroutineScope,
+        onFirstAction: () -> Unit,
+        onSecondAction: () -> Unit,
+        onThirdAction: () -> Unit,
+        onFourthAction: () -> Unit,
+        onFifthAction: () -> Unit,
+        onSixthAction: () -> Unit,
+        uiState: MutableState<SignInUiState>,
+    ) {
+        this.kind = 1
+        this.snackbarHost = snackbarHost
+        this.user = user
+        this.viewModel = viewModel
+        this.scope = scope
+        this.onFirstAction = onFirstAction
+        this.onSecondAction = onSecondAction
+        this.onThirdAction = onThirdAction
+        this.onFourthAction = onFourthAction
+        this.onFifthAction = onFifthAction
+        this.onSixthAction = onSixthAction
+        this.uiState = uiState
+    }
+
+    @Composable
+    operator fun invoke(arg: Any) {
+        when (kind) {
+            0 -> {
+                // Kind 0 must receive PaddingValues; any other argument throws ClassCastException.
+                val paddingValues = arg as PaddingValues
+                val user = this.user
+                // Without a user the page body is skipped and only the error dialog below is
+                // drawn.
+                if (user != null) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(paddingValues)
+                            .padding(8.dp),
+                    ) {
+                        Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                            Text("\u6b22\u8fce\u60a8\uff0c" + user.name + "(ID:" + user.id + ", " + user.role + ")")
+                        }
+                        Card(
+                            modifier = Modifier.padding(8.dp),
+                            elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+                        ) {
+                            ContentLambda(user, viewModel, scope, snackbarHost, 2)(this)
+                        }
+                        Card(
+                            modifier = Modifier.padding(8.dp),
+                            elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+                        ) {
+                            ActionCardContent(
+                                onFirstAction,
+                                onSecondAction,
+                                onThirdAction,
+                                onFourthAction,
+                                onFifthAction,
+                                onSixthAction,
+                            )(this)
+                        }
+                    }
+                }
+                // Drawn outside the user check, so errors still show when user is null.
+                ErrorDialog(uiState.value.errorMessage, viewModel::clearError)
+            }
+            else -> {
+                // Kind 1 must receive a BoxScope; any other argument throws ClassCastException
+                // here.
+                arg as BoxScope
+                // Window insets are zeroed. The padding handed to the inner kind 0 content
+                // therefore comes from the Scaffold's own slots, not from system insets.
+                Scaffold(
+                    snackbarHost = { SnackbarHostLambda(snackbarHost, 3)() },
+                    contentWindowInsets = WindowInsets(0, 0, 0, 0),
+                    content = { paddingValues ->
+                        AccountContent(
+                            user,
+                            viewModel,
+                            scope,
+                            snackbarHost,
+                            onFirstAction,
+                            onSecondAction,
+                            onThirdAction,
+                            onFourthAction,
+                            onFifthAction,
+                            onSixthAction,
+                            uiState,
+                        )(paddingValues)
+                    },
+                )
+            }
+        }
+    }
+}

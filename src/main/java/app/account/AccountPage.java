@@ -1,0 +1,233 @@
+package app.account;
+
+import N.r2_2;
+import N.u2_2;
+import N.v2_2;
+
+/**
+ * Stateless renderer chosen by pageIndex. The sixteen shared instances page0 to page15 cover every
+ * case, so callers can reuse them instead of constructing new ones.
+ */
+public final class AccountPage implements S4.e_2 {
+    public static final AccountPage page0 = new AccountPage(0);
+    public static final AccountPage page1 = new AccountPage(1);
+
+    public static final AccountPage page2 = new AccountPage(2);
+
+    public static final AccountPage page3 = new AccountPage(3);
+
+    public static final AccountPage page4 = new AccountPage(4);
+
+    public static final AccountPage page5 = new AccountPage(5);
+
+    public static final AccountPage page6 = new AccountPage(6);
+
+    public static final AccountPage page7 = new AccountPage(7);
+    public static final AccountPage page8 = new AccountPage(8);
+    public static final AccountPage page9 = new AccountPage(9);
+    public static final AccountPage page10 = new AccountPage(10);
+    public static final AccountPage page11 = new AccountPage(11);
+    public static final AccountPage page12 = new AccountPage(12);
+    public static final AccountPage page13 = new AccountPage(13);
+
+    public static final AccountPage page14 = new AccountPage(14);
+
+    public static final AccountPage page15 = new AccountPage(15);
+
+    /**
+     * The constructor accepts any int; values outside 0 to 14 all fall to the default branch, the
+     * same as page15.
+     */
+    public AccountPage(int pageIndex) {
+        super();
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (pageIndex) {
+            case 0: {
+                S.p_2 composer = (S.p_2) p1;
+                // Every case calls composer.L() and emits nothing when the low two bits of p2
+                // equal 2 and composer.x() is true; for p2 = 6, 6 & 3 = 2.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    // Cases 0 and 10 pass ((u2_2) composer.k(v2_2.a)).h where most text cases pass
+                    // null, and they end with 65534 instead of 131070.
+                    r2_2.b("个人设置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u2_2) composer.k(v2_2.a)).h, composer, 6, 0, 65534);
+                    return D4.G_2.a;
+                }
+            }
+            case 1: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    // Cases 1, 8 and 11 make this identical N.p0_2.a call; editing one does not
+                    // change the others.
+                    N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
+                    return D4.G_2.a;
+                }
+            }
+            case 2: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("我的邮箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            case 3: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("邮箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            case 4: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    // Cases 4 and 6 use the same call shape as case 1, each with a different first
+                    // argument.
+                    N.p0_2.a(app.ui.screens.IconCache.emailIcon(), null, null, 0L, composer, 48, 12);
+                    return D4.G_2.a;
+                }
+            }
+            case 5: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("验证码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            case 6: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    N.p0_2.a(U4.a.r(), null, null, 0L, composer, 48, 12);
+                    return D4.G_2.a;
+                }
+            }
+            case 7: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("我的图包", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            case 8: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
+                    return D4.G_2.a;
+                }
+            }
+            case 9: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    // Cases 9 and default build the same modifier from e0.n_2.b and 16, pass
+                    // Q0.k_2.n, and use 196662 and 65500 instead of 6 and 65534.
+                    e0.q_2 modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 16);
+                    L0.J it = ((u2_2) composer.k(v2_2.a)).h;
+                    r2_2.b("已解锁图包", modifier, 0L, 0L, Q0.k_2.n, 0L, null, 0L, 0, false, 0, 0, it, composer, 196662, 0, 65500);
+                    return D4.G_2.a;
+                }
+            }
+            case 10: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("我的钱包", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u2_2) composer.k(v2_2.a)).h, composer, 6, 0, 65534);
+                    return D4.G_2.a;
+                }
+            }
+            case 11: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
+                    return D4.G_2.a;
+                }
+            }
+            case 12: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("请输入充值金额", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            case 13: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    // Cases 13 and 14 render "¥" and "元" as separate text calls, each with the
+                    // same null arguments as case 12.
+                    r2_2.b("¥", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            case 14: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    r2_2.b("元", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    return D4.G_2.a;
+                }
+            }
+            // Reached by page15 and by any pageIndex outside 0 to 14.
+            default: {
+                S.p_2 composer = (S.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return D4.G_2.a;
+                } else {
+                    e0.q_2 modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 16);
+                    L0.J it = ((u2_2) composer.k(v2_2.a)).h;
+                    r2_2.b("近3天热门作品", modifier, 0L, 0L, Q0.k_2.n, 0L, null, 0L, 0, false, 0, 0, it, composer, 196662, 0, 65500);
+                    return D4.G_2.a;
+                }
+            }
+        }
+    }
+
+    /**
+     * Assigned only in the constructor, so each instance renders the same case on every call.
+     */
+    public final int pageIndex;
+}

@@ -1,0 +1,16 @@
+package app.account
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import app.viewmodel.ProUserViewModel
+
+class PurchaseSuccessEffect(val viewModel: ProUserViewModel, val selectedTier: S.c0_2, val snackbarState: N.M1_2) :
+    suspend (d5.w_2) -> Unit {
+    override suspend fun invoke(scope: d5.w_2) {
+        val result = viewModel.purchase(selectedTier.j())
+        // Only a successful result shows the snackbar; a failure produces no message here.
+        if (result.isSuccess) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { N.M1_2.b(snackbarState, "购买成功！", it) }
+        }
+    }
+}

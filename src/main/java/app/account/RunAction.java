@@ -1,0 +1,42 @@
+package app.account;
+
+import app.viewmodel.UserSettingsViewModel;
+
+/**
+ * Both kinds take the same path into E4.H_2.d. flagsArg is only unboxed, so a non-Number argument
+ * throws, and S.d_2.W(1) is passed rather than the incoming flags.
+ */
+public final class RunAction implements S4.e_2 {
+    public final int kind;
+    public final UserSettingsViewModel repo;
+    public final S4.a onConfirm;
+    public final S4.a onCancel;
+
+    public RunAction(UserSettingsViewModel repo, S4.a onConfirm, S4.a onCancel, int i, int kind) {
+        this.kind = kind;
+        this.repo = repo;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i;
+        switch(this.kind) {
+            case 0: {
+                S.p_2 composer = (S.p_2) composerArg;
+                ((Number) flagsArg).intValue();
+                i = S.d_2.W(1);
+                E4.H_2.d(this.repo, this.onConfirm, this.onCancel, composer, i);
+                return D4.G_2.a;
+            }
+            default: {
+                S.p_2 composer2 = (S.p_2) composerArg;
+                ((Number) flagsArg).intValue();
+                i = S.d_2.W(1);
+                E4.H_2.d(this.repo, this.onConfirm, this.onCancel, composer2, i);
+                return D4.G_2.a;
+            }
+        }
+    }
+}

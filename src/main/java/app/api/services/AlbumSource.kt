@@ -1,0 +1,6 @@
+package app.api.services
+
+/**
+ * Holds the AlbumApi it is built with; declares no methods of its own.
+ */
+class AlbumSource(val albumApiService: AlbumApi)

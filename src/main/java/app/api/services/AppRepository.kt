@@ -1,0 +1,19 @@
+package app.api.services
+
+import android.os.Build
+import app.util.runCatchingSuspend
+
+class AppRepository(val appApiService: AppVersionApi) {
+     /**
+      * Sends OS release, brand, model, manufacturer and the comma-joined supported ABI list.
+      */
+     suspend fun loadAppInfo() = runCatchingSuspend {
+         appApiService.checkAppVersion(
+        Build.VERSION.RELEASE,
+        Build.BRAND,
+        Build.MODEL,
+        Build.MANUFACTURER,
+        Build.SUPPORTED_ABIS.joinToString(",")
+    )
+     }
+}

@@ -1,0 +1,26 @@
+package app.api.services;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadProfileContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserRepository owner;
+
+    public LoadProfileContinuation(UserRepository userRepository, ContinuationImpl cont) {
+        super(cont);
+        this.owner = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so loadProfile reuses it.
+        this.label |= Integer.MIN_VALUE;
+        Object loadProfile = this.owner.loadProfile(null, null, this);
+        // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
+        return loadProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? loadProfile : new Result(loadProfile);
+    }
+}

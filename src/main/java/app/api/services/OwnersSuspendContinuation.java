@@ -1,0 +1,26 @@
+package app.api.services;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnersSuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppRepository owner;
+
+    public OwnersSuspendContinuation(AppRepository appRepository, ContinuationImpl cont) {
+        super(cont);
+        this.owner = appRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so loadAppInfo reuses it.
+        this.label |= Integer.MIN_VALUE;
+        Object loadAppInfo = this.owner.loadAppInfo(this);
+        // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
+        return loadAppInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAppInfo : new Result(loadAppInfo);
+    }
+}

@@ -1,0 +1,7 @@
+package app.api.services
+
+/**
+ * Returns the token read from the app option repository.
+ */
+suspend fun UserRepository2.secondRequest() =
+    appOptionRepository.getToken()

@@ -1,0 +1,6 @@
+package app.api.services
+
+/**
+ * Holds the TeamApi it is built with; declares no methods of its own.
+ */
+class TeamRepository(val teamApiService: TeamApi)

@@ -1,0 +1,34 @@
+package app.data.model
+
+import kotlinx.datetime.Instant
+import love.yuntu.app.data.local.entities.ActorEntity
+import love.yuntu.app.data.local.entities.DomainEntity
+import love.yuntu.app.data.local.entities.TeamEntity
+
+/**
+ * totalImgs and totalVideos are kept apart from the lists, so a count can be set even when imgs or
+ * videos is null.
+ */
+data class AlbumListItemEntity(
+    val query: String,
+    val id: Int,
+    val title: String,
+    val coverImgUrl: String,
+    val imgsUrl: List<*>?,
+    val videosUrl: List<*>?,
+    val imgs: List<*>?,
+    val totalImgs: Int,
+    val videos: List<*>?,
+    val totalVideos: Int,
+    val pathPrefix: String,
+    val actor: ActorEntity?,
+
+    val team: TeamEntity?,
+
+    val domain: DomainEntity?,
+
+    val collect: Boolean,
+    val createdAt: Instant,
+    val updatedAt: Instant,
+    val insertedTime: Instant
+)

@@ -1,0 +1,16 @@
+package app.data.repository
+
+import android.util.Log
+import app.paging.ActorDao
+import love.yuntu.app.data.local.entities.ActorEntity
+
+class ActorRepository(private val actorDao: ActorDao) {
+
+    /**
+     * Spreads the array into the vararg insert; the log runs only after the insert returns.
+     */
+    suspend fun insertAll(actors: Array<out ActorEntity>) {
+        actorDao.insertAll(*actors)
+        Log.d(this::class.simpleName, "insertAll $actors")
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.repository
+
+import android.util.Log
+import app.paging.TeamConverters
+import love.yuntu.app.data.local.entities.TeamEntity
+
+class TeamRepository(private val teamDao: TeamConverters) {
+
+    /**
+     * Spreads the array into the vararg insert; the log runs only after the insert returns.
+     */
+    suspend fun insertAll(teams: Array<out TeamEntity>) {
+        teamDao.insertAll(*teams)
+        Log.d(this::class.simpleName, "insertAll $teams")
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import C4.b_2;
+import C4.d_2;
+
+/**
+ * Child component that keeps its parent module and one wrapped factory.
+ */
+public final class AppComponent implements z4.a, z4.e_2, B4.a {
+    public final d_2 factory;
+    public final AppComponent self;
+    public final ApplicationComponent module;
+
+    public AppComponent(ApplicationComponent module) {
+        super();
+        this.self = this;
+        this.module = module;
+        this.factory = b_2.a(new FactoryProvider());
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+/**
+ * Returns a new instance on every get(); this class itself does no caching.
+ */
+public final class FactoryProvider implements C4.d_2 {
+    public FactoryProvider() {
+        super();
+    }
+
+    @Override
+    public final Object get() {
+        return new y4.h();
+    }
+}

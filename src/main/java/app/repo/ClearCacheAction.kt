@@ -1,0 +1,28 @@
+package app.repo
+
+class ClearCacheAction(
+    private val cacheCleaner: CacheCleaner,
+) : suspend () -> Unit {
+
+    /**
+     * When run through CacheCleaner this is one Room transaction, so a failing delete undoes all
+     * of them.
+     */
+    override suspend operator fun invoke() {
+        with(cacheCleaner) {
+            // database
+            database.categoryDao().deleteAll()
+            database.contentDao().deleteAll()
+            database.tagDao().deleteAll()
+            database.recordDao().deleteAll()
+
+            // user tokens
+            appOptionLocalDataSource.appOptionDao.deleteKey("token")
+            appOptionLocalDataSource.appOptionDao.deleteKey("refresh_token")
+
+            // user data
+            userLocalDataSource.userDao.deleteAll()
+        }
+    }
+
+}

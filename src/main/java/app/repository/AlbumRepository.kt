@@ -1,0 +1,47 @@
+package app.repository
+
+import android.util.Log
+import app.data.model.AlbumEntity
+import kotlinx.datetime.Instant
+
+class AlbumRepository(
+    val albumLocalDataSource: AlbumLocalDataSource,
+    val albumRemoteDataSource: AlbumRemoteDataSource,
+    val userLocalDataSource: UserLocalDataSource,
+) {
+
+
+    /**
+     * 加载相册
+     * @param albumId 相册ID
+     */
+    suspend operator fun invoke(albumId: Int, forceUpdate: Boolean) =
+        suspendRunCatching {
+            // Failures from loading are captured by suspendRunCatching and returned as a result
+            // instead of thrown.
+            LoadAlbumBlock(this@AlbumRepository, albumId, forceUpdate)()
+
+        }
+
+    /** 从网络请求相册数据*/
+    suspend fun fetchAlbum(albumId: Int) = suspendRunCatching {
+        albumRemoteDataSource.albumApiService.getAlbum( albumId).run {
+            // The neighbouring albums may be null. The fetch time is stamped from the device clock
+            // in epoch milliseconds.
+            val album = AlbumEntity(
+                albumId = this.album.id,
+                this.album.toAlbumDetailEntity(),
+                prevAlbum?.toAlbumDetailEntity(),
+                nextAlbum?.toAlbumDetailEntity(),
+                unlocked,
+                availableViewCount,
+                Instant.fromEpochMilliseconds(System.currentTimeMillis()),
+            )
+            // Stored before returning, so the caller receives the same entity that was cached.
+            albumLocalDataSource.insertAll(album)
+            Log.d(this@AlbumRepository::class.simpleName, "insertAll $album")
+            return@run album
+        }
+    }
+
+}

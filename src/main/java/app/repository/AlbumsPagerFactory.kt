@@ -1,0 +1,43 @@
+package app.repository
+
+import M1.j_2
+import Y2.T_2
+import Y2.t0_2
+import actors.AlbumsRemoteMediator
+import app.api.services.AlbumSource
+import app.data.repository.AlbumPagesStore
+import love.yuntu.app.data.local.YtDatabase
+
+class AlbumsPagerFactory(
+    private val database: YtDatabase,
+    private val albumsPageLocalDataSource: AlbumPagesStore,
+    private val albumsPageRemoteDataSource: AlbumSource
+) {
+
+    fun createPager(request: AlbumsRequest): MappedPagingFlow {
+        val config = j_2(52)
+        // Throws ClassCastException when the request key is not a String.
+        val key = request.key as String
+        val remoteMediator = AlbumsRemoteMediator(
+            key,
+            request,
+            database,
+            albumsPageLocalDataSource,
+            albumsPageRemoteDataSource
+        )
+        // The query filters on the same key given to the mediator, so both work on one category.
+        val pagingSourceFactory =
+            {
+                database.pageQueriesDb().albumCategoryAlbumListItems(
+                    pathPrefix = key,
+                )
+            }
+
+        val pagerFlow = T_2(
+            t0_2(pagingSourceFactory, null),
+            config,
+            remoteMediator
+        ).e
+        return MappedPagingFlow(pagerFlow, 1)
+    }
+}

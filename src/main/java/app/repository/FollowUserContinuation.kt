@@ -1,0 +1,12 @@
+package app.repository
+
+import love.yuntu.app.data.network.models.request.FollowReq
+
+/**
+ * Both reloads wait for the follow request; if it throws, neither runs.
+ */
+internal suspend fun UserRepository.followUser(userId: Int, follow: Boolean) {
+    userRemoteDataSource.userApiService.follow(FollowReq(userId, null, follow))
+    actorRepository.loadActorPage(userId)
+    refreshOwnersPage()
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Abstract, with no members besides the $stable constant, which is 0.
+ */
+public abstract class ComposableStub {
+  public static final int $stable = 0;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ListSerializerHolder {
+    /**
+     * Returns the shared ActorRouteSerializer.INSTANCE; no serializer is created per call.
+     */
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ActorRouteSerializer.INSTANCE;
+    }
+}

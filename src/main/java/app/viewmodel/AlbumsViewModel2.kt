@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.repository.AlbumsPagerFactory
+import app.repository.AlbumsRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Exposes one pager over all albums, created once when the view model is built.
+ */
+class AlbumsViewModel2(
+    albumsPageRepository: AlbumsPagerFactory,
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(AlbumsUiState(albumsPageRepository.createPager(AlbumsRequest.All)))
+    val state = mutableState.asStateFlow()
+}

@@ -1,0 +1,39 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.repository.UserRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class AuthViewModel(
+    private val userRepository: UserRepository
+): ViewModel() {
+    private val mutableState = MutableStateFlow(FoundUiState(
+        error = null
+    ))
+
+    val state = mutableState.asStateFlow()
+
+   /**
+    * The result is returned unchanged. On failure its message also becomes the state's error.
+    */
+   suspend fun signIn(code: String, userId: String, apiKey: String): Result<User?> {
+        val res = userRepository.updateUser(code, userId, apiKey)
+        res.exceptionOrNull()?.let { th ->
+                mutableState.update { it.copy(error = th.message) }
+        }
+        return res
+    }
+
+    /**
+     * A success does not clear an earlier error. The email is passed on as the id to look up.
+     */
+    suspend fun sendCode(email: String): Result<User?> {
+        val res = userRepository.fetchUserById(email)
+        res.exceptionOrNull()?.let { th ->
+                mutableState.update { it.copy(error = th.message) }
+        }
+        return res
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.repository.AlbumsPagerFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+data class SearchViewModel(
+    private val albumsPageRepository: AlbumsPagerFactory
+) : ViewModel() {
+
+
+    /**
+     * State starts with no paging data, and nothing here assigns one.
+     */
+    private val mutableState = MutableStateFlow(SearchUiState(null))
+    val state = mutableState.asStateFlow()
+
+
+}

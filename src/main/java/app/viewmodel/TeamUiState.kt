@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import androidx.paging.PagingData
+import app.listitems.ListItemBrief
+import app.listitems.User
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * TeamViewModels starts every field as null. loadTeam sets teamId and the pager, and the
+ * collectors set team and user.
+ */
+data class TeamUiState(
+    val teamId: Int?,
+    val team: ListItemBrief?,
+    val user: User?,
+    val albumsPagingData: Flow<PagingData<*>>?,
+)

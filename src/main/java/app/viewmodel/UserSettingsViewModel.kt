@@ -1,0 +1,62 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.listitems.User
+import app.repository.UserRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class UserSettingsViewModel constructor(
+    private val userRepository: UserRepository
+) : ViewModel() {
+    private val uiState = MutableStateFlow(UserSettingsUiState(null, null))
+    val uiStateFlow: StateFlow<UserSettingsUiState> = uiState.asStateFlow()
+
+    init {
+        userRepository.observeSelfUser().onEach {
+            uiState.update {
+                state -> state.copy(user = it)
+            }
+        }.launchIn(viewModelScope)  // 使用 ViewModel 的 coroutine scope 启动订阅
+    }
+
+    /**
+     * A failure sets error to the throwable's message, which may be null. A success leaves any
+     * earlier error in place.
+     */
+    suspend fun updateUser(username: String, password: String): Result<User> {
+        val result = userRepository.fetchRemoteUser(username, password)
+        result.onFailure { throwable ->
+            uiState.update {
+                it.copy(error = throwable.message)
+            }
+        }
+        return result
+    }
+
+    /**
+     * Unlike the other loads here, a failure from this call is not written to state.
+     */
+    suspend fun loadUserSettings(): Result<User> {
+        return userRepository.fetchSelfUserWithCacheReset()
+    }
+
+    /**
+     * Same error handling as updateUser. The Result is returned unchanged for the caller to act
+     * on.
+     */
+    suspend fun loadUser(userId: String): Result<User> {
+        val result = userRepository.fetchUserById(userId)
+        result.onFailure { throwable ->
+            uiState.update {
+                it.copy(error = throwable.message)
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import app.listitems.User
+
+/**
+ * loaded is kept apart from user, so a null user can still count as loaded.
+ */
+data class UserUiState(
+    val loaded: Boolean,
+    val user: User?,
+    val error: String?
+)

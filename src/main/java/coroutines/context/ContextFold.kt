@@ -1,0 +1,119 @@
+package coroutines.context
+
+import S.d_2
+import S.p_2
+import Y4.c_2
+import app.shared.RestartableContent
+import app.ui.state.RestorableState
+import b0.b_2
+import i5.t_2
+import i5.w_2
+
+/**
+ * One fold operation shared by several callers. Kind selects the branch, and each branch casts acc
+ * and element to the types its caller passes; a mismatch throws ClassCastException.
+ */
+internal class ContextFold(private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(acc: Any?, element: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                acc as String
+                element as CoroutineContext.Element
+                // The first element gets no leading separator; later ones are joined with a comma.
+                if (acc.isEmpty()) {
+                    element.toString()
+                } else {
+                    "$acc, $element"
+                }
+            }
+            1 -> {
+                acc as CoroutineContext
+                element as CoroutineContext.Element
+                // Drop any element with the same key first, so the added element replaces it.
+                val minusKey = acc.minusKey(element.key)
+                // A lone element is itself a context and needs no wrapper.
+                if (minusKey === EmptyCoroutineContext) {
+                    element
+                } else {
+                    // make sure interceptor is always last in the context (and thus is fast to get when present)
+                    val interceptor = minusKey[ContinuationInterceptor]
+                    if (interceptor == null) {
+                        CombinedContext(element, minusKey)
+                    } else {
+                        val reduced = minusKey.minusKey(ContinuationInterceptor)
+                        // The interceptor stays outermost even when only one other element
+                        // remains.
+                        if (reduced === EmptyCoroutineContext) CombinedContext(interceptor, element)
+                        else CombinedContext(
+                            interceptor,
+                            CombinedContext(element, reduced)
+                        )
+                    }
+                }
+            }
+            2 -> {
+                val composer = acc as p_2
+                element as Int
+                RestartableContent(d_2.W(1), composer)
+                Unit
+            }
+            3 -> {
+                acc as b_2
+                (element as RestorableState).value
+            }
+            4 -> {
+                // The element is ignored; the flag passes through unchanged.
+                val result = acc as Boolean
+                element as CoroutineContext.Element
+                result
+            }
+            5, 6 -> {
+                (acc as CoroutineContext).plus(element as CoroutineContext.Element)
+            }
+            7 -> {
+                // Counts elements: folding three elements from 0 yields 3.
+                val acc1 = (acc as Int)
+                element as CoroutineContext.Element
+                acc1 + 1
+            }
+            8 -> {
+                element as CoroutineContext.Element
+                if (element is t_2) {
+                    // A non-Int accumulator counts as 1, and 0 is replaced by the element.
+                    // Starting at 0 with two matches gives element, then 2.
+                    val count = acc as? Int ?: 1
+                    if (count == 0) element else count + 1
+                } else {
+                    acc
+                }
+            }
+            9 -> {
+                acc as t_2?
+                element as CoroutineContext.Element
+                // Keeps the first matching element; later matches are ignored.
+                if (acc == null && element is t_2) element else acc
+            }
+            10 -> {
+                val acc1 = (acc as w_2)
+                element as CoroutineContext.Element
+                if (element is t_2) {
+                    // Writes slot d of both b and c, then advances d. Both arrays need room for
+                    // every matching element.
+                    val oldValue = element.c(acc1.a)
+                    val index = acc1.d
+                    acc1.b[index] = oldValue
+                    acc1.d = index + 1
+                    acc1.c[index] = element
+                }
+                acc1
+            }
+            11 -> {
+                kotlinx.serialization.p_2.e(acc as c_2, element as List<*>)
+            }
+            else -> {
+                kotlinx.serialization.p_2.d(acc as c_2, element as List<*>)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package love.yuntu.app.data.network.models.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PriceData(
+    val alias: String,
+    val price: Int,
+)

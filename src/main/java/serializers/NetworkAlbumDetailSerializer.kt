@@ -87,7 +87,7 @@ object NetworkAlbumDetailSerializer : GeneratedSerializer<NetworkAlbumDetail> {
             videosUrl = composite.decodeNullableSerializableElement(descriptor, 6, serializers[6], null) as List<*>?
             totalVideos = composite.decodeIntElement(descriptor, 7)
             pathPrefix = composite.decodeStringElement(descriptor, 8)
-            actor = composite.decodeNullableSerializableElement(descriptor, 9, NetworkActorSerializer, null)
+            actor = composite.decodeNullableSerializableElement(descriptor, 9, NetworkActorSerializer.instance, null)
             team = composite.decodeNullableSerializableElement(descriptor, 10, NetworkTeamSerializer, null)
             domain = composite.decodeNullableSerializableElement(descriptor, 11, NetworkDomainSerializer, null)
             collect = composite.decodeBooleanElement(descriptor, 12)
@@ -144,7 +144,7 @@ object NetworkAlbumDetailSerializer : GeneratedSerializer<NetworkAlbumDetail> {
                         seen = seen or 0x100
                     }
                     9 -> {
-                        actor = composite.decodeNullableSerializableElement(descriptor, 9, NetworkActorSerializer, actor)
+                        actor = composite.decodeNullableSerializableElement(descriptor, 9, NetworkActorSerializer.instance, actor)
                         seen = seen or 0x200
                     }
                     10 -> {
@@ -222,7 +222,7 @@ object NetworkAlbumDetailSerializer : GeneratedSerializer<NetworkAlbumDetail> {
             serializers[6].nullable,
             Int.serializer(),
             String.serializer(),
-            NetworkActorSerializer.nullable,
+            NetworkActorSerializer.instance.nullable,
             NetworkTeamSerializer.nullable,
             NetworkDomainSerializer.nullable,
             Boolean.serializer(),

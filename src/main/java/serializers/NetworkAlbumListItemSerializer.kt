@@ -88,7 +88,7 @@ object NetworkAlbumListItemSerializer : GeneratedSerializer<NetworkAlbumListItem
             videos = composite.decodeNullableSerializableElement(descriptor, 7, serializers[7], null) as List<*>?
             totalVideos = composite.decodeIntElement(descriptor, 8)
             pathPrefix = composite.decodeStringElement(descriptor, 9)
-            actor = composite.decodeNullableSerializableElement(descriptor, 10, NetworkActorSerializer, null)
+            actor = composite.decodeNullableSerializableElement(descriptor, 10, NetworkActorSerializer.instance, null)
             team = composite.decodeNullableSerializableElement(descriptor, 11, NetworkTeamSerializer, null)
             domain = composite.decodeNullableSerializableElement(descriptor, 12, NetworkDomainSerializer, null)
             collect = composite.decodeBooleanElement(descriptor, 13)
@@ -148,7 +148,7 @@ object NetworkAlbumListItemSerializer : GeneratedSerializer<NetworkAlbumListItem
                         seen = seen or 0x200
                     }
                     10 -> {
-                        actor = composite.decodeNullableSerializableElement(descriptor, 10, NetworkActorSerializer, actor)
+                        actor = composite.decodeNullableSerializableElement(descriptor, 10, NetworkActorSerializer.instance, actor)
                         seen = seen or 0x400
                     }
                     11 -> {
@@ -230,7 +230,7 @@ object NetworkAlbumListItemSerializer : GeneratedSerializer<NetworkAlbumListItem
             serializers[7].nullable,
             Int.serializer(),
             String.serializer(),
-            NetworkActorSerializer.nullable,
+            NetworkActorSerializer.instance.nullable,
             NetworkTeamSerializer.nullable,
             NetworkDomainSerializer.nullable,
             Boolean.serializer(),

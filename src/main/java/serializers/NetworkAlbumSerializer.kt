@@ -49,9 +49,9 @@ class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
         // Sequential decoding supplies all five elements in order, giving bitMask0 = 0b11111 = 31.
         if (compositeDecoder.decodeSequentially()) {
             // album is decoded without null support, whereas the two neighbours accept null.
-            album = compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkAlbumDetailSerializer.instance, null)
-            prevAlbum = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, NetworkAlbumDetailSerializer.instance, null)
-            nextAlbum = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, NetworkAlbumDetailSerializer.instance, null)
+            album = compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkAlbumDetailSerializer, null)
+            prevAlbum = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, NetworkAlbumDetailSerializer, null)
+            nextAlbum = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, NetworkAlbumDetailSerializer, null)
             unlocked = compositeDecoder.decodeBooleanElement(descriptor, 3)
             availableViewCount = compositeDecoder.decodeIntElement(descriptor, 4)
             bitMask0 = 0b11111
@@ -77,15 +77,15 @@ class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
                         bitMask0 = bitMask0 or 0b1
                         // For a repeated key, the detail decoded earlier is passed back as the
                         // previous value.
-                        albumCached = compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkAlbumDetailSerializer.instance, albumCached)
+                        albumCached = compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkAlbumDetailSerializer, albumCached)
                     }
                     1 -> {
                         bitMask0 = bitMask0 or 0b10
-                        prevAlbumCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, NetworkAlbumDetailSerializer.instance, prevAlbumCached)
+                        prevAlbumCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, NetworkAlbumDetailSerializer, prevAlbumCached)
                     }
                     2 -> {
                         bitMask0 = bitMask0 or 0b100
-                        nextAlbumCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, NetworkAlbumDetailSerializer.instance, nextAlbumCached)
+                        nextAlbumCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, NetworkAlbumDetailSerializer, nextAlbumCached)
                     }
                     3 -> {
                         bitMask0 = bitMask0 or 0b1000
@@ -121,7 +121,7 @@ class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
      * match the nullable decode calls above.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val albumDetailSerializer = NetworkAlbumDetailSerializer.instance
+        val albumDetailSerializer = NetworkAlbumDetailSerializer
         return arrayOf(albumDetailSerializer, albumDetailSerializer.nullable, albumDetailSerializer.nullable, Boolean.serializer(), Int.serializer())
     }
 }

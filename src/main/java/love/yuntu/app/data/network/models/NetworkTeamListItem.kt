@@ -2,6 +2,7 @@ package love.yuntu.app.data.network.models
 
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,13 +13,13 @@ import kotlinx.serialization.Serializable
 data class NetworkTeamListItem(
     val id: Int,
     val name: String,
-    val existAvatar: Boolean,
+    @SerialName("exist_avatar") val existAvatar: Boolean,
     val description: String? = null,
-    val avatarUrl: String? = null,
-    val albumsCount: Int,
+    @SerialName("avatar_url") val avatarUrl: String? = null,
+    @SerialName("albums_count") val albumsCount: Int,
     val follow: Boolean,
-    @Contextual
+    @Contextual @SerialName("created_at")
     val createdAt: Instant,
-    @Contextual
+    @Contextual @SerialName("updated_at")
     val updatedAt: Instant,
 )

@@ -1,10 +1,12 @@
 package app.ui
 
+import love.yuntu.app.ui.components.Route
+
 /**
  * Ties a display name and icon to the route it stands for.
  */
 data class TopLevelRoute(
     val name: String,
-    val route: AppRoute,
+    val route: Route,
     val icon: q0.f_2,
 )

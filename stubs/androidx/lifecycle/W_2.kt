@@ -1,0 +1,4 @@
+// Stand-in: the minified androidx.lifecycle.ViewModelProvider.Factory.
+package androidx.lifecycle
+
+typealias W_2 = ViewModelProvider.Factory

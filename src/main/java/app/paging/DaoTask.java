@@ -510,9 +510,7 @@ public final class DaoTask implements Callable {
                         Instant fromString11 = InstantConverter.fromString(string26);
                         String string27 = query6.getString(columnIndexOrThrow45);
                         UserConverters.getInstantConverter(userConverters2).getClass();
-                        // The constructor order differs from column order. vip_month_level comes
-                        // second, balance follows email, and the self and vip flags come last.
-                        return new UserEntity(j, valueOf2, string19, string20, string21, string23, fromString8, fromString9, fromString10, fromString11, InstantConverter.fromString(string27), z6, z7);
+                        return new UserEntity(j, z6, string19, string20, string21, z7, fromString8, valueOf2, string23, fromString9, fromString10, fromString11, InstantConverter.fromString(string27));
                     }
                     return null;
                 } finally {

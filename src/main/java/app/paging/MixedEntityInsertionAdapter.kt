@@ -1,8 +1,8 @@
 package app.paging
 
-import converters.AlbumDetailConverter
-import converters.InstantConverter
-import converters.StringListConverter
+import app.converters.AlbumDetailConverter
+import app.converters.InstantConverter
+import app.converters.StringListConverter
 import d3.x_2
 import j3.j_2
 import kotlinx.serialization.encodeToString
@@ -402,6 +402,11 @@ class MixedEntityInsertionAdapter(
             statement.h(13, InstantConverter.fromInstant(obj.updatedAt))
         }
     }
+
+    /** EntityInsertionAdapter's bind(statement, entity) and insert(entities), as the Java DAO code calls them. */
+    fun e(statement: j_2, entity: Any?) = binding(statement, entity)
+
+    fun f(entities: Array<out Any?>) = insertAll(*entities)
 
     /**
      * The one statement is reused for every entity and passed to d in the finally block, even when

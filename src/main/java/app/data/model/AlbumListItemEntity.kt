@@ -31,4 +31,6 @@ data class AlbumListItemEntity(
     val createdAt: Instant,
     val updatedAt: Instant,
     val insertedTime: Instant
-)
+) {
+    val albumId get() = id
+}

@@ -7,4 +7,6 @@ data class OwnerListItemEntity(
     val type: String,
     val name: String,
     val latestPublishedAt: Instant
-)
+) {
+    val ownerId get() = id
+}

@@ -1,8 +1,11 @@
 package app.data.repository
 
 import app.paging.AlbumDao
+import app.paging.pagingSource
 
 /**
- * Keeps the page DAO private and declares no methods of its own.
+ * The cached pages of this list, read through the page DAO.
  */
-class ActorPagesStore(private val actorsPageDao: AlbumDao)
+class ActorPagesStore(private val actorsPageDao: AlbumDao) {
+    fun pagingSource() = actorsPageDao.pagingSource()
+}

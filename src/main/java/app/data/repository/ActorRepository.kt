@@ -2,6 +2,7 @@ package app.data.repository
 
 import android.util.Log
 import app.paging.ActorDao
+import app.paging.insertAll
 import love.yuntu.app.data.local.entities.ActorEntity
 
 class ActorRepository(private val actorDao: ActorDao) {
@@ -9,7 +10,7 @@ class ActorRepository(private val actorDao: ActorDao) {
     /**
      * Spreads the array into the vararg insert; the log runs only after the insert returns.
      */
-    suspend fun insertAll(actors: Array<out ActorEntity>) {
+    suspend fun insertAll(vararg actors: ActorEntity) {
         actorDao.insertAll(*actors)
         Log.d(this::class.simpleName, "insertAll $actors")
     }

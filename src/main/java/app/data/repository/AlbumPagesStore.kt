@@ -3,6 +3,8 @@ package app.data.repository
 import app.paging.AlbumPageConverters
 
 /**
- * Keeps the page DAO private and declares no methods of its own.
+ * The cached pages of albums per query key, read through the page DAO.
  */
-class AlbumPagesStore(private val albumsPageDao: AlbumPageConverters)
+class AlbumPagesStore(val albumsPageDao: AlbumPageConverters) {
+    fun pagingSource(query: String) = albumsPageDao.pagingSource(query)
+}

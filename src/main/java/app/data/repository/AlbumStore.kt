@@ -1,8 +1,16 @@
 package app.data.repository
 
+import app.data.model.AlbumEntity
 import app.paging.AlbumDetailDao
+import app.paging.insertAll
+import app.paging.observeAlbum
 
 /**
- * Keeps the detail DAO private and declares no methods of its own.
+ * The cached album details with their neighbours.
  */
-class AlbumStore(private val albumDao: AlbumDetailDao)
+class AlbumStore(private val albumDao: AlbumDetailDao) {
+    suspend fun insertAll(vararg albums: AlbumEntity) = albumDao.insertAll(*albums)
+
+    /** The cached album with its neighbours, or null until it is stored. */
+    fun observeAlbum(albumId: Int) = albumDao.observeAlbum(albumId)
+}

@@ -24,4 +24,6 @@ class AppOptionRepository(private val appOptionDao: AppOptionConverters) {
     suspend fun getRefreshToken(): String? {
         return appOptionDao.findByKey("refresh_token")?.value
     }
+
+    suspend fun deleteByKey(key: String) = appOptionDao.deleteByKey(key)
 }

@@ -6,4 +6,4 @@ import app.paging.RemoteKeyConverters
 /**
  * Takes a page DAO and a remote key DAO and declares no methods.
  */
-class OwnersPagesStore(private val ownersPageDao: ActorPageDao, private val remoteKeyDao: RemoteKeyConverters)
+class OwnersPagesStore(val ownersPageDao: ActorPageDao, val remoteKeyDao: RemoteKeyConverters)

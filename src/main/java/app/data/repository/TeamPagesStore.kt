@@ -1,8 +1,15 @@
 package app.data.repository
 
+import app.data.model.TeamListItemEntity
 import app.paging.AlbumsPageDao
 
 /**
- * Keeps the page DAO private and declares no methods of its own.
+ * The cached pages of this list, read through the page DAO.
  */
-class TeamPagesStore(private val teamsPageDao: AlbumsPageDao)
+class TeamPagesStore(private val teamsPageDao: AlbumsPageDao) {
+    suspend fun insertAll(vararg teams: TeamListItemEntity) = teamsPageDao.insertAll(*teams)
+
+    suspend fun deleteAll() = teamsPageDao.deleteAll()
+
+    fun teamsPageSource() = teamsPageDao.pagingSource()
+}

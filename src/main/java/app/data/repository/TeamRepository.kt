@@ -4,12 +4,12 @@ import android.util.Log
 import app.paging.TeamConverters
 import love.yuntu.app.data.local.entities.TeamEntity
 
-class TeamRepository(private val teamDao: TeamConverters) {
+class TeamRepository(val teamDao: TeamConverters) {
 
     /**
      * Spreads the array into the vararg insert; the log runs only after the insert returns.
      */
-    suspend fun insertAll(teams: Array<out TeamEntity>) {
+    suspend fun insertAll(vararg teams: TeamEntity) {
         teamDao.insertAll(*teams)
         Log.d(this::class.simpleName, "insertAll $teams")
     }

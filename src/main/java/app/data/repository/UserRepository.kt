@@ -3,13 +3,19 @@ package app.data.repository
 import app.data.model.UserEntity
 import app.paging.RemoteKeyConverters
 import app.paging.UserConverters
+import kotlinx.coroutines.flow.map
 
 class UserRepository(private val userDao: UserConverters, private val remoteKeyDao: RemoteKeyConverters) {
 
     /**
      * Spreads the array into the vararg insert; an empty array passes no entities.
      */
-    suspend fun insertAll(users: Array<out UserEntity>) {
+    suspend fun insertAll(vararg users: UserEntity) {
         userDao.insertAll(*users)
     }
+
+    suspend fun insert(user: UserEntity) = userDao.insertAll(user)
+
+    /** The signed-in user as a list of at most one row. */
+    fun observeUserInfo() = userDao.observeUserInfo().map { listOfNotNull(it) }
 }

@@ -1,0 +1,10 @@
+// Stand-in: R8-merged static helpers. D = Room's query(db, query, false, null).
+package T5
+
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.room.util.query
+
+object f_2 {
+    @JvmStatic fun D(db: RoomDatabase, roomQuery: d3.v_2): Cursor = query(db, roomQuery, false, null)
+}

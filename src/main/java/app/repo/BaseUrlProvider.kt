@@ -22,7 +22,7 @@ class BaseUrlProvider(
             .addConverterFactory(
                 json.asConverterFactory("application/json; charset=UTF8".toMediaType())
             )
-            .baseUrl("https://app-backend.example/api/")
+            .baseUrl(System.getProperty("yuntu.bootstrap", "https://app-backend.example/api/"))
             .build()
             .create(DomainApi::class.java)
 

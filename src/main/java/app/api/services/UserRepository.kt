@@ -1,31 +1,30 @@
 package app.api.services
 
 import app.util.safeApiCall
+import love.yuntu.app.data.network.models.request.BindEmailReq
+import love.yuntu.app.data.network.models.request.BuyVipReq
 import love.yuntu.app.data.network.models.request.EmailCodeReq
 import love.yuntu.app.data.network.models.request.FoundPasswordReq
 
 /**
  * Some calls go through safeApiCall and declare Result<Unit>; checkin is called directly.
  */
-class UserRepository (private val userApiService: UserApi) {
+class UserRepository (val userApiService: UserApi) {
+    /** The same UserApi under the names the view models read (vip prices, payment orders). */
+    val apiService get() = userApiService
+    val api get() = userApiService
 
-    suspend fun loadProfile(token:String?, albumType: String) = safeApiCall(){
+    suspend fun loadProfile(token:String, albumType: String) = safeApiCall(){
 
 
-        val  response:MBaseData<MDataList<MUserData>> = userApiService.loadProfile(token, albumType= AlbumType.fromCode(albumType))
-
-        response
+        userApiService.bindEmail(BindEmailReq(token, albumType))
         
     }
 
     suspend fun loadByType(albumType: Int) = safeApiCall(){
 
 
-        // An id that AlbumType.fromId cannot map hits !! and throws NullPointerException before
-        // any request is made.
-        val  response:MBaseData<MDataList<MUserData>> = userApiService.loadByType( AlbumType.fromId(albumType)!!)
-
-        response
+        userApiService.buyVip(BuyVipReq(albumType))
 
     }
 

@@ -1,0 +1,4 @@
+package app.repo
+
+/** Injected into [BaseUrlProvider], which does the decrypting itself; it has no members. */
+class DecryptDomainUseCase

@@ -1,0 +1,4 @@
+package remote
+
+/** The actor-page remote data source that actors.ActorsRemoteMediator is built with. */
+typealias ActorRemoteDataSource = app.api.services.ActorSource

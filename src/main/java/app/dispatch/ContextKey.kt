@@ -9,7 +9,7 @@ import coroutines.context.CoroutineKey
 class ContextKey(
     baseKey: CoroutineKey,
     val transform: (CoroutineElement) -> Any?,
-) : CoroutineKey {
+) : kotlin.coroutines.CoroutineContext.Key<CoroutineElement> {
     // Nested keys resolve to the outermost base key so subclass keys still match it.
     val topmostKey: CoroutineKey = if (baseKey is ContextKey) baseKey.topmostKey else baseKey
 }

@@ -6,7 +6,7 @@ import love.yuntu.app.ui.components.Route
 import navigation.NavigateOptions
 import navigation.PopUpToOptions
 import reflection.ClassReference
-import transitions.TransitionScope
+import transitions.*
 
 /**
  * Each instance is one function chosen by caseIndex, and one class backs many unrelated call
@@ -29,7 +29,7 @@ class NavHostRouter(
             3 -> kotlinx.serialization.descriptors.i_2.a(value as kotlinx.serialization.descriptors.a)
             4 -> kotlinx.serialization.descriptors.i_2.b(value as kotlinx.serialization.descriptors.a)
             5 -> kotlinx.serialization.json.j_2.a(value as kotlinx.serialization.descriptors.a)
-            6 -> JsonObject.a(value as Map.Entry<*, *>)
+            6 -> (value as Map.Entry<*, *>).let { "${kotlinx.serialization.json.JsonPrimitive(it.key as String)}:${it.value}" }
             // Identity: returns the input unchanged.
             7 -> value
             // Ignores the input and always returns Unit.

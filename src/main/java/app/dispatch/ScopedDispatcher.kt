@@ -49,15 +49,15 @@ abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationIntercept
     /**
      * Uses the same key test as minusKey, so get and minusKey agree on what matches.
      */
-    final override operator fun get(key: CoroutineKey): CoroutineElement? =
+    final override operator fun <E : CoroutineElement> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
         if (key is ContextKey) {
             if (keyField === key || key.topmostKey === keyField) {
-                key.transform(this) as CoroutineElement?
+                key.transform(this) as E?
             } else {
                 null
             }
         } else if (ContinuationInterceptorKey === key) {
-            this
+            this as E
         } else {
             null
         }

@@ -1,6 +1,7 @@
 package coroutines.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 
 /**
  * An empty coroutine context.

@@ -1,0 +1,32 @@
+// Stand-in: material3's Scaffold under its minified name, with the same parameters and defaults.
+package N
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object z1_2 {
+    @JvmStatic
+    @JvmName("a")
+    @Composable
+    fun a(
+        modifier: Modifier = Modifier,
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        snackbarHost: @Composable () -> Unit = {},
+        floatingActionButton: @Composable () -> Unit = {},
+        floatingActionButtonPosition: FabPosition = FabPosition.End,
+        containerColor: Color = MaterialTheme.colorScheme.background,
+        contentColor: Color = contentColorFor(containerColor),
+        contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+        content: @Composable (PaddingValues) -> Unit,
+    ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        containerColor, contentColor, contentWindowInsets, content)
+}

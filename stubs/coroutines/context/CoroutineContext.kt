@@ -1,0 +1,4 @@
+// coroutines.context.CoroutineContext stands for kotlin.coroutines.CoroutineContext.
+package coroutines.context
+
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext

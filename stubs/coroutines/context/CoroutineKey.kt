@@ -1,0 +1,4 @@
+// coroutines.context.CoroutineKey stands for kotlin.coroutines.CoroutineContext.Key<*>.
+package coroutines.context
+
+typealias CoroutineKey = kotlin.coroutines.CoroutineContext.Key<*>

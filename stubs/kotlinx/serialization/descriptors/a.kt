@@ -1,0 +1,4 @@
+// kotlinx.serialization.descriptors.a stands for ClassSerialDescriptorBuilder.
+package kotlinx.serialization.descriptors
+
+typealias a = ClassSerialDescriptorBuilder

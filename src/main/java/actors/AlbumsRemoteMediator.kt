@@ -174,7 +174,7 @@ class AlbumsRemoteMediator(
                 collect = it.collect,
                 createdAt = it.createdAt,
                 updatedAt = it.updatedAt,
-                cachedAt = Clock.System.now(),
+                insertedTime = Clock.System.now(),
             )
         }.toTypedArray()
 

@@ -95,7 +95,7 @@ class TeamsRemoteMediator(
                 // of 5 stores 3 and page 5 of 5 stores null, which APPEND then reads as the end.
                 database.remoteKeyDao().insert(
                     RemoteKey(
-                        TEAMS_PAGE_LABEL,
+                        label = TEAMS_PAGE_LABEL,
                         nextKey = if (networkPage.page < networkPage.totalPages) networkPage.page + 1 else null
                     ),
                 )
@@ -110,7 +110,7 @@ class TeamsRemoteMediator(
                         follow = it.follow,
                         createdAt = it.createdAt,
                         updatedAt = it.updatedAt,
-                        timestamp = Clock.System.now(),
+                        insertedTime = Clock.System.now(),
                     )
                 }.toTypedArray()
 

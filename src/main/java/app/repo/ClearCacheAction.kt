@@ -1,5 +1,7 @@
 package app.repo
 
+import app.paging.deleteAll
+
 class ClearCacheAction(
     private val cacheCleaner: CacheCleaner,
 ) : suspend () -> Unit {
@@ -11,10 +13,10 @@ class ClearCacheAction(
     override suspend operator fun invoke() {
         with(cacheCleaner) {
             // database
-            database.categoryDao().deleteAll()
-            database.contentDao().deleteAll()
-            database.tagDao().deleteAll()
-            database.recordDao().deleteAll()
+            database.albumDao().deleteAll()
+            database.ownerDao().deleteAll()
+            database.teamsPageDao().deleteAll()
+            database.remoteKeyDao().deleteAll()
 
             // user tokens
             appOptionLocalDataSource.appOptionDao.deleteKey("token")

@@ -3,8 +3,8 @@ package app.repository
 import app.data.model.AlbumListItemEntity
 import app.listitems.AlbumListItem
 import app.listitems.Domain
-import app.mappers.toActor
-import app.shared.toTeam
+import app.data.mappers.toActor
+import app.data.mappers.toTeam
 
 /**
  * pathPrefix fills categories. A null actor, team or domain stays null in the result instead of
@@ -12,14 +12,14 @@ import app.shared.toTeam
  */
 fun AlbumListItemEntity.toAlbumListItem(): AlbumListItem {
     return AlbumListItem(
-        albumId = albumId,
+        id = albumId,
         title = title,
         coverImgUrl = coverImgUrl,
         collect = this.collect,
         imgsUrl = imgsUrl,
         videosUrl = videosUrl,
         imgs = imgs,
-        categories = pathPrefix,
+        pathPrefix = pathPrefix,
         totalImgs = totalImgs,
         videos = videos,
         totalVideos = totalVideos,

@@ -14,7 +14,7 @@ object ActorModelMapper {
                 existAvatar = existAvatar,
                 description = description,
                 avatarUrl=avatarUrl,
-                albums = albumsCount,
+                albumsCount = albumsCount,
                 follow = follow,
                 createdAt = createdAt,
                 updatedAt = updatedAt,

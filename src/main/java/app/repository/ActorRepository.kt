@@ -2,11 +2,11 @@ package app.repository
 
 import app.util.suspendRunCatching
 
-class ActorRepository (val actorLocalDataSource: LocalActorRepository,val actorRemoteDataSource: RemoteActorRepository){
+class ActorRepository (val localDataSource: LocalActorRepository,val remoteDataSource: RemoteActorRepository){
      /**
       * Failures from fetchActorPage are handed to suspendRunCatching.
       */
      suspend fun loadActorPage(actorId: Int) = suspendRunCatching {
-        fetchActorPage(actorId)
+        fetchActor(actorId)
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import love.yuntu.app.data.local.YtDatabase
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class ActorsPageRepository (
     val actorsPageRemoteDataSource: ActorSource,
     val database: YtDatabase,
@@ -21,7 +22,7 @@ class ActorsPageRepository (
      * Pager reads pages only from the local paging source, and the mediator fills it from the
      * remote source. Each local entity becomes an ActorListItem as its page loads.
      */
-    fun getActorsPage(): Flow<PagingData<ActorListItem>> {
+    fun createPager(): Flow<PagingData<ActorListItem>> {
         return Pager(
             config = PagingConfig(pageSize = 62),
             remoteMediator = ActorsRemoteMediator(

@@ -1,6 +1,8 @@
 package app.repository
 
 import android.util.Log
+import app.data.mappers.toAlbumDetailEntity
+import app.util.suspendRunCatching
 import app.data.model.AlbumEntity
 import kotlinx.datetime.Instant
 
@@ -44,4 +46,10 @@ class AlbumRepository(
         }
     }
 
+    /** Collects ([collect] true) or uncollects the album: [invoke] under the name the view model uses. */
+    suspend fun loadAlbum(albumId: Int, collect: Boolean) = invoke(albumId, collect)
+
+    /** The cached album with its neighbours, as the album screen shows it; null until it is fetched. */
+    fun getAlbumLocalSource(albumId: Int) =
+        MappedFlow<app.listitems.AlbumItem?>(albumLocalDataSource.observeAlbum(albumId), 2)
 }

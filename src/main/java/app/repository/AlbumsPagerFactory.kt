@@ -8,6 +8,7 @@ import app.api.services.AlbumSource
 import app.data.repository.AlbumPagesStore
 import love.yuntu.app.data.local.YtDatabase
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class AlbumsPagerFactory(
     private val database: YtDatabase,
     private val albumsPageLocalDataSource: AlbumPagesStore,
@@ -28,9 +29,7 @@ class AlbumsPagerFactory(
         // The query filters on the same key given to the mediator, so both work on one category.
         val pagingSourceFactory =
             {
-                database.pageQueriesDb().albumCategoryAlbumListItems(
-                    pathPrefix = key,
-                )
+                albumsPageLocalDataSource.pagingSource(key)
             }
 
         val pagerFlow = T_2(
@@ -39,5 +38,12 @@ class AlbumsPagerFactory(
             remoteMediator
         ).e
         return MappedPagingFlow(pagerFlow, 1)
+    }
+
+    val albumsLocalSource get() = albumsPageLocalDataSource
+
+    companion object {
+        /** [createPager] in the static form some callers use. */
+        fun createPager(factory: AlbumsPagerFactory, request: AlbumsRequest) = factory.createPager(request)
     }
 }

@@ -6,6 +6,6 @@ class CollectAlbumsAction(private val repo: AlbumRepository, private val albumId
     suspend operator fun invoke() {
         repo.albumRemoteDataSource.albumApiService.collect(albumId, CollectReq(collect))
         // This entry is deleted only after the collect call returns without throwing.
-        repo.userLocalDataSource.dao.deleteByKey("albums_page::collection")
+        repo.userLocalDataSource.remoteKeyDao.deleteByLabel("albums_page::collection")
     }
 }

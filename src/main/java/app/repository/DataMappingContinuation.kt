@@ -8,7 +8,7 @@ import app.listitems.OwnerListItem
  */
 internal fun OwnerListItemEntity.toOwnerListItem(): OwnerListItem {
     return OwnerListItem(
-        id = ownerId,
+        itemId = ownerId,
         type = type,
         name = name,
         latestPublishedAt = latestPublishedAt

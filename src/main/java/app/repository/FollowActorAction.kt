@@ -8,6 +8,6 @@ class FollowActorAction(private val repo: UserRepository, private val actorId: I
         // throwing.
         repo.userRemoteDataSource.userApiService.follow(FollowReq(null, actorId, follow))
         repo.teamRepository.fetchTeam(actorId)
-        refreshOwnersPage(repo)
+        repo.refreshSavedUser()
     }
 }

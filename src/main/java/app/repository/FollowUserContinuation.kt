@@ -8,5 +8,5 @@ import love.yuntu.app.data.network.models.request.FollowReq
 internal suspend fun UserRepository.followUser(userId: Int, follow: Boolean) {
     userRemoteDataSource.userApiService.follow(FollowReq(userId, null, follow))
     actorRepository.loadActorPage(userId)
-    refreshOwnersPage()
+    refreshSavedUser()
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.util.Log
+import app.data.model.toUserEntity
 
 class GetSelfUserContinuation (
     private val userRepository: UserRepository,

@@ -8,7 +8,7 @@ import app.listitems.TeamListItem
  */
 internal fun TeamListItemEntity.toTeamListItem(): TeamListItem {
     return TeamListItem(
-        id = id,
+        teamId = id,
         name = name,
         existAvatar = existAvatar,
         description = description,

@@ -5,15 +5,15 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import app.data.model.ActorListItemEntity
 import app.data.model.AlbumListItemEntity
-import app.data.model.AlbumWithNeighborsEntity
+import app.data.model.AlbumEntity
 import app.data.model.OwnerListItemEntity
 import app.data.model.TeamListItemEntity
 import app.data.model.UserEntity
-import app.listitems.AlbumWithNeighbors
+import app.listitems.AlbumItem
 import app.listitems.User
-import app.mapping.toActor
-import app.ui.screens.toAlbumDetail
-import app.ui.screens.toTeam
+import app.data.mappers.toActor
+import app.data.mappers.toAlbumDetail
+import app.data.mappers.toTeam
 import kotlinx.coroutines.flow.FlowCollector
 import love.yuntu.app.data.local.entities.ActorEntity
 import love.yuntu.app.data.local.entities.TeamEntity
@@ -37,24 +37,24 @@ class MappingCollector(
             2 -> {
                 // A null entity is forwarded as null, not dropped, so the collector still sees the
                 // empty state.
-                val entity = value as AlbumWithNeighborsEntity?
+                val entity = value as AlbumEntity?
                 val album = if (entity != null) {
-                    AlbumWithNeighbors(
+                    AlbumItem(
                         entity.album.toAlbumDetail(),
-                        entity.previous?.toAlbumDetail(),
-                        entity.next?.toAlbumDetail(),
-                        entity.collected,
-                        entity.position
+                        entity.prevAlbum?.toAlbumDetail(),
+                        entity.nextAlbum?.toAlbumDetail(),
+                        entity.unlocked,
+                        entity.availableViewCount
                     )
                 } else {
                     null
                 }
                 delegate.emit(album)
             }
-            3 -> delegate.emit((value as PagingData<AlbumListItemEntity>).map { AlbumModelMapper.map(it) })
-            4 -> delegate.emit((value as PagingData<OwnerListItemEntity>).map { OwnerModelMapper.map(it) })
+            3 -> delegate.emit((value as PagingData<AlbumListItemEntity>).map { it.toAlbumListItem() })
+            4 -> delegate.emit((value as PagingData<OwnerListItemEntity>).map { it.toOwnerListItem() })
             5 -> delegate.emit((value as TeamEntity?)?.toTeam())
-            6 -> delegate.emit((value as PagingData<TeamListItemEntity>).map { TeamModelMapper.map(it) })
+            6 -> delegate.emit((value as PagingData<TeamListItemEntity>).map { it.toTeamListItem() })
             7 -> {
                 val entity = value as UserEntity?
                 val user = if (entity != null) {
@@ -62,18 +62,18 @@ class MappingCollector(
                     Log.d("UserRepository", "getSelfUser \u672c\u5730\u83b7\u53d6")
                     User(
                         entity.id,
-                        entity.inviterId,
+                        entity.self,
+                        entity.nickname,
                         entity.username,
                         entity.email,
-                        entity.nickname,
-                        entity.avatarUrl,
-                        entity.vipExpiredAt,
+                        entity.vipExpirationTime,
+                        entity.vipMonthLevel,
+                        entity.vip,
+                        entity.balance,
+                        entity.checkinTime,
+                        entity.lastActiveTime,
                         entity.createdAt,
-                        entity.updatedAt,
-                        entity.lastLoginAt,
-                        entity.lastActiveAt,
-                        entity.existAvatar,
-                        entity.isVip
+                        entity.updatedAt
                     )
                 } else {
                     Log.d("UserRepository", "getSelfUser \u672c\u5730\u4e3a\u7a7a")

@@ -1,12 +1,13 @@
 package app.repository
 
 import androidx.room.withTransaction
+import app.data.model.toUserEntity
 import love.yuntu.app.data.network.models.request.RegisterReq
 
 class RegisterContinuation(
     private val userRepository: UserRepository,
     private val username: String,
-    private val email: String,
+    private val nickname: String,
     private val password: String
 ) {
     suspend fun invoke()  {
@@ -14,7 +15,7 @@ class RegisterContinuation(
 
            val r = userApiService.register(
                 RegisterReq(
-                    email = email,
+                    nickname = nickname,
                     username = username,
                     password = password,
                 )
@@ -25,7 +26,7 @@ class RegisterContinuation(
 
             userRepository.database.withTransaction {
                 // Clearing runs first so it cannot remove the tokens and user saved after it.
-                userRepository.clearAllCacheUseCase()
+                userRepository.clearAllCache.clearCache()
 
                 userRepository.appOptionLocalDataSource.setToken(r.token)
                 userRepository.appOptionLocalDataSource.setRefreshToken(r.refreshToken)

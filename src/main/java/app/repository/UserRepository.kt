@@ -24,6 +24,8 @@ class UserRepository(
     val ownersPageLocalDataSource: OwnersPagesStore,
     val clearAllCache: CacheCleaner
 ) {
+    /** The remote layer under the name the view models use. */
+    val remoteDataSource get() = userRemoteDataSource
 
     suspend fun fetchRemoteUser(userId: String, descriptionHtml: String) =
         userRemoteDataSource.loadProfile(userId, descriptionHtml)
@@ -33,28 +35,28 @@ class UserRepository(
      * Failures come back as a Result instead of being thrown, unlike fetchRemoteUser,
      * fetchUserPage, updateUser and fetchUserById, which let exceptions reach the caller.
      */
-    suspend fun fetchSelfUser() = runSuspendCatching { userRemoteDataSource.fetchSelfUser() }
+    suspend fun fetchSelfUser() = runSuspendCatching { refresh() }
 
     suspend fun updateAppOption(favoriteTeamId: Int, nfc: Boolean) =
-        runSuspendCatching { userRemoteDataSource.updateAppOption(favoriteTeamId, nfc) }
+        runSuspendCatching { followUser(favoriteTeamId, nfc) }
 
     suspend fun loadAppOption(first: Int, pageSize: Boolean) =
-        runSuspendCatching { userRemoteDataSource.loadAppOption(first, pageSize) }
+        runSuspendCatching { FollowActorAction(this, first, pageSize).run() }
 
     suspend fun updateUser(email: String, type: String, rating: String) =
-        userRemoteDataSource.updateUser(email, type, rating)
+        userRemoteDataSource.resetPassword(email, type, rating)
 
     /**
      * 观察自己的用户详细信息。
      */
     fun observeSelfUser() =
-        userLocalDataSource.observeUserInfo().distinctUntilChanged().map { it.firstOrNull() }
+        MappedFlow<app.listitems.User?>(userLocalDataSource.observeUserInfo().distinctUntilChanged().map { it.firstOrNull() }, 7)
 
     suspend fun saveUserCredentials(
         avatarUrl: String,
         bannerUrl: String,
     ) = runSuspendCatching {
-        userLocalDataSource.saveUserCredentials(avatarUrl, bannerUrl)
+        LoginAction(this, avatarUrl, bannerUrl).run()
         // Runs only after the credentials were saved, so paging keys are not dropped if saving
         // throws.
         refreshSavedUser()
@@ -64,7 +66,7 @@ class UserRepository(
      * The Result is returned unchanged whether or not the cache was cleared.
      */
     suspend fun fetchSelfUserWithCacheReset() =
-        runSuspendCatching { userRemoteDataSource.getSelfUser() }.also { result ->
+        runSuspendCatching { GetSelfUserContinuation(this).invoke() }.also { result ->
             val error = result.exceptionOrNull()
             // An expired session drops every cached entry.
             if (error is ApiException && error.status.code == 401) {
@@ -78,15 +80,15 @@ class UserRepository(
         username: String,
         sort: String,
         name: String,
-    ) = runSuspendCatching { userRemoteDataSource.updateUserProfile(username, sort, name) }
+    ) = runSuspendCatching { RegisterContinuation(this, username, name, sort).invoke() }
 
     suspend fun fetchUserById(name: String) =
-        userRemoteDataSource.fetchUserById(name)
+        userRemoteDataSource.sendEmailCode(name)
 
     /**
      * Drops the stored paging keys of the followed albums and of the owners page.
      */
-    private suspend fun refreshSavedUser() {
+    internal suspend fun refreshSavedUser() {
         // Both labels must match the ones used when the keys were stored, or nothing is deleted.
         userLocalDataSource.remoteKeyDao.deleteByLabel("albums_page::follow")
         ownersPageLocalDataSource.remoteKeyDao.deleteByLabel("owners_page")

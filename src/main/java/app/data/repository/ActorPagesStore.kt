@@ -6,6 +6,6 @@ import app.paging.pagingSource
 /**
  * The cached pages of this list, read through the page DAO.
  */
-class ActorPagesStore(private val actorsPageDao: AlbumDao) {
+class ActorPagesStore(val actorsPageDao: AlbumDao) {
     fun pagingSource() = actorsPageDao.pagingSource()
 }

@@ -5,7 +5,7 @@ import app.paging.ActorDao
 import app.paging.insertAll
 import love.yuntu.app.data.local.entities.ActorEntity
 
-class ActorRepository(private val actorDao: ActorDao) {
+class ActorRepository(val actorDao: ActorDao) {
 
     /**
      * Spreads the array into the vararg insert; the log runs only after the insert returns.

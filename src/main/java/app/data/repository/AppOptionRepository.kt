@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.model.AppOption
 import app.paging.AppOptionConverters
 
-class AppOptionRepository(private val appOptionDao: AppOptionConverters) {
+class AppOptionRepository(val appOptionDao: AppOptionConverters) {
 
     /**
      * Setters and getters must use the same key strings, or reads return null.

@@ -5,7 +5,7 @@ import app.paging.RemoteKeyConverters
 import app.paging.UserConverters
 import kotlinx.coroutines.flow.map
 
-class UserRepository(private val userDao: UserConverters, private val remoteKeyDao: RemoteKeyConverters) {
+class UserRepository(val userDao: UserConverters, val remoteKeyDao: RemoteKeyConverters) {
 
     /**
      * Spreads the array into the vararg insert; an empty array passes no entities.

@@ -1,0 +1,22 @@
+// Stand-in: an R8-merged holder of library top-level functions. F = Room's
+// CursorUtil.getColumnIndexOrThrow; A = CoroutinesRoom.execute in a transaction; Q = Compose's
+// rememberSaveable(inputs, saver, init) with its key left at the default.
+package T3
+
+import android.database.Cursor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import java.util.concurrent.Callable
+
+object b_2 {
+    @JvmStatic fun F(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    @JvmStatic suspend fun <R> A(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    @JvmStatic
+    fun Q(inputs: Array<Any?>, saver: Saver<*, *>, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? =
+        SaveableCalls.rememberSaveable(inputs, saver, init, composer, changed, defaults)
+}

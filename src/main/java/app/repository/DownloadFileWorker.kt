@@ -12,7 +12,7 @@ suspend fun DownloadFileWorker(downloader: FileDownloader, taskId: String, reque
             updateDownloadStatus(downloader, taskId = taskId, status = DownloadStatus.Downloading)
         }
         // Download file
-        val bytes = downloader.downloadFile(request.url, taskId)?.let { data ->
+        val bytes = downloader.downloadFile(request.url, request.fileName)?.let { data ->
             val content = data.first
             val mimeTypeString = data.second
             // A failed save is logged and yields null, which reports Failed instead of

@@ -1,5 +1,6 @@
 package app.repository
 
+import android.net.Uri
 import androidx.compose.runtime.mutableStateListOf
 import app.repo.SaveFileToMediaStoreUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ import java.util.UUID
  */
 class FileDownloader(
     private val okHttpClient: OkHttpClient,
-    private val saveFileToMediaStoreUseCase: SaveFileToMediaStoreUseCase
+    val saveFileToMediaStoreUseCase: SaveFileToMediaStoreUseCase
 ) {
     // At most 10 downloads run at the same time
     private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(10))
@@ -32,7 +33,7 @@ class FileDownloader(
      * Snapshot-state list, so Compose recomposes on every add or replace; `downloads` exposes it
      * read-only.
      */
-    private val downloadsFlow = mutableStateListOf<DownloadState>()
+    internal val downloadsFlow = mutableStateListOf<DownloadState>()
 
     val downloads: List<DownloadState> = downloadsFlow
 
@@ -114,9 +115,9 @@ class FileDownloader(
             scope.launch {
                 DownloadFileWorker(
                     downloader = this@FileDownloader,
-                    downloadId = id,
-                    fileState = file,
-                    folderName = folderName
+                    taskId = id,
+                    request = file,
+                    fileName = folderName
                 )
             }
         }
@@ -130,5 +131,14 @@ class FileDownloader(
         if (index >= 0) {
             downloadsFlow[index] = downloadsFlow[index].copy(progress = progress)
         }
+    }
+}
+
+/** Sets the status of the download [taskId], and the saved file's address once it has one. */
+fun updateDownloadStatus(downloader: FileDownloader, taskId: String, status: DownloadStatus, filePath: Uri? = null) {
+    val index = downloader.downloadsFlow.indexOfFirst { it.id == taskId }
+    if (index >= 0) {
+        val state = downloader.downloadsFlow[index]
+        downloader.downloadsFlow[index] = state.copy(status = status, fileUri = filePath ?: state.fileUri)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.ActorPageFlow
 import app.repository.ActorRepository
 import app.repository.AlbumsPagerFactory
+import app.repository.AlbumsRequest
 import app.repository.UserRepository
 import app.paging.DaoTask
 import d3.e_2
@@ -23,7 +24,7 @@ import love.yuntu.app.data.local.YtDatabase_Impl
 data class ActorViewModels constructor(
     private val albumsPageRepository: AlbumsPagerFactory,
     private val actorRepository: ActorRepository,
-    private val userRepository: UserRepository) : ViewModel() {
+    private val userRepository: UserRepository) : ViewModel(), DataRepository {
     private val uiState = MutableStateFlow(ActorUiState(null, null, null, null))
     var actorsJob: Job?= null
     val uiStateFlow: StateFlow<ActorUiState> = uiState.asStateFlow()
@@ -37,6 +38,8 @@ data class ActorViewModels constructor(
             }
         }.launchIn(viewModelScope)
     }
+
+    override suspend fun refresh() = refreshUser()
 
     /**
      * Does nothing unless both actor and user are loaded. It sends the opposite of the actor's
@@ -56,6 +59,7 @@ data class ActorViewModels constructor(
         actorsJob?.apply {
             cancelAndJoin()
         }
+        uiState.update { it.copy(actorId = actorId, albumsPagingData = albumsPageRepository.createPager(AlbumsRequest.Actor(actorId))) }
         // Observes the actor row and re-emits whenever the "actors" table changes
         val actorDao = actorRepository.localDataSource.actorDao
         val query = E_2.h(1, "SELECT * FROM actors WHERE id = ?")

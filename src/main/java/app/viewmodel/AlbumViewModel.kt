@@ -19,7 +19,7 @@ data class AlbumViewModel(
     private val albumRepository: AlbumRepository,
     private val userRepository: UserRepository,
     private val downloadRepository: FileDownloader,
-) : ViewModel() {
+) : ViewModel(), DataRepository {
 
     private var loadJob: Job? = null
 
@@ -36,6 +36,8 @@ data class AlbumViewModel(
     }
 
     val uiState = mutableUiState.asStateFlow()
+
+    override suspend fun refresh() = refreshAlbumDetail()
 
     suspend fun refreshAlbumDetail() {
         // Throws if no album has been loaded yet. The current collect flag is passed inverted.

@@ -15,10 +15,12 @@ class AuthViewModel(
 
     val state = mutableState.asStateFlow()
 
+    fun closeAlertDialog() = mutableState.update { it.copy(error = null) }
+
    /**
     * The result is returned unchanged. On failure its message also becomes the state's error.
     */
-   suspend fun signIn(code: String, userId: String, apiKey: String): Result<User?> {
+   suspend fun signIn(code: String, userId: String, apiKey: String): Result<Unit> {
         val res = userRepository.updateUser(code, userId, apiKey)
         res.exceptionOrNull()?.let { th ->
                 mutableState.update { it.copy(error = th.message) }
@@ -29,7 +31,7 @@ class AuthViewModel(
     /**
      * A success does not clear an earlier error. The email is passed on as the id to look up.
      */
-    suspend fun sendCode(email: String): Result<User?> {
+    suspend fun sendCode(email: String): Result<Unit> {
         val res = userRepository.fetchUserById(email)
         res.exceptionOrNull()?.let { th ->
                 mutableState.update { it.copy(error = th.message) }

@@ -10,6 +10,7 @@ class DownloadStateViewModel(
     /**
      * Passes the repository flow through unchanged; this ViewModel holds no state of its own.
      */
-    val downloadState = downloadRepository.downloadsFlow
+    val downloadState = downloadRepository.downloads
+    val tasks get() = downloadState
 
 }

@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import androidx.paging.PagingData
+import app.listitems.ActorListItem
+import app.listitems.TeamListItem
 import kotlinx.coroutines.flow.Flow
 import love.yuntu.app.data.network.models.response.AppVersionCheckResp
 
@@ -9,8 +11,8 @@ import love.yuntu.app.data.network.models.response.AppVersionCheckResp
  * null when absent.
  */
 data class HomeUiState(
-    val actorPagingData: Flow<PagingData<HomeAlbum>>,
-    val teamPagingData: Flow<PagingData<HomeAlbum>>,
+    val actorPagingData: Flow<PagingData<ActorListItem>>,
+    val teamPagingData: Flow<PagingData<TeamListItem>>,
     val albumPagingData: Flow<PagingData<HomeAlbum>>,
     val isLoading: Boolean = true,
     val error: String?,

@@ -8,6 +8,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
 import actors.OwnersRemoteMediator
+import app.listitems.OwnerListItem
+import app.repository.toOwnerListItem
 import app.repository.AlbumsPagerFactory
 import app.repository.AlbumsRequest
 import app.repository.OwnersPageRepository

@@ -31,10 +31,13 @@ class MainViewModel(
             actorsPageRepository.createPager(),
             teamsPageRepository.teamsPage(),
             albumsPageRepository.createPager(DefaultAlbumsQuery),
-            null, null
+            error = null, appVersionCheckResp = null
         )
     )
     val state: StateFlow<HomeUiState> = mutableState.asStateFlow()
+    val uiState get() = state
+
+    fun clearError() = mutableState.update { it.copy(error = null) }
 
 
     init {

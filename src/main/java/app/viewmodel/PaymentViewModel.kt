@@ -14,7 +14,7 @@ import love.yuntu.app.data.network.models.response.ServerOrderResp
 class PaymentViewModel(
     private val userRepository: UserRepository,
     private val getDateTimeStringUseCase: DateTimeFormatter,
-) : ViewModel() {
+) : ViewModel(), DataRepository {
 
     private val mutableUiState = MutableStateFlow(PaymentUiState(null))
 
@@ -29,6 +29,11 @@ class PaymentViewModel(
     }
 
     val uiState = mutableUiState.asStateFlow()
+    val dateFormatter get() = getDateTimeStringUseCase
+
+    override suspend fun refresh() {
+        userRepository.fetchSelfUserWithCacheReset()
+    }
 
     suspend fun createPaymentUrl(money: String): String {
         // Blank or non-integer input becomes 0; for example, " 12 " gives 12 and "12.5" gives 0.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ProUserViewModel constructor(
     private val userRepository: UserRepository,
     private val getDateTimeStringUseCase: DateTimeFormatter
-) : ViewModel() {
+) : ViewModel(), DataRepository {
     private val uiState = MutableStateFlow(UserProUiState(null, null, null))
     val uiStateFlow: StateFlow<UserProUiState> = uiState.asStateFlow()
 
@@ -28,6 +28,14 @@ class ProUserViewModel constructor(
             }
         }
     }
+
+    suspend fun purchase(month: Int) = fetchUser(month)
+
+    suspend fun fetchUser() = refreshUser()
+
+    suspend fun loadPrices() = loadVipPrice()
+
+    override suspend fun refresh() = refreshUser()
 
     suspend fun refreshUser() {
         userRepository.fetchSelfUserWithCacheReset()

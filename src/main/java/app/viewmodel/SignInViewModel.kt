@@ -27,7 +27,7 @@ class SignInViewModel(
             // the next update.
             userRepository.observeSelfUser().collect { user ->
                 mutableUiState.update {
-                    it.copy(user = user, error = null)
+                    it.copy(loaded = true, user = user, error = null)
                 }
             }
         }
@@ -49,6 +49,10 @@ class SignInViewModel(
         // Callers get this fixed exception; the original message exists only in the UI state.
         return Result.failure(Exception("签到失败"))
     }
+
+    suspend fun loadMessage() = checkIn()
+
+    fun clearError() = mutableUiState.update { it.copy(error = null) }
 
     suspend fun refreshUser() {
         userRepository.fetchSelfUserWithCacheReset()

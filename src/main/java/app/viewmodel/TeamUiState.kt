@@ -14,4 +14,7 @@ data class TeamUiState(
     val team: ListItemBrief?,
     val user: User?,
     val albumsPagingData: Flow<PagingData<*>>?,
-)
+) {
+    val albums get() = albumsPagingData
+    val header get() = team
+}

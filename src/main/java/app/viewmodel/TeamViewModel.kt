@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.mappers.toTeam
 import app.repository.AlbumsPagerFactory
 import app.repository.TeamAlbumsQuery
 import app.repository.TeamRepository
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-data class TeamViewModels(
+data class TeamViewModel(
     private val albumsPageRepository: AlbumsPagerFactory,
     private val teamRepository: TeamRepository,
     private val userRepository: UserRepository,
@@ -26,6 +27,9 @@ data class TeamViewModels(
     )
 
     val state = mutableState.asStateFlow()
+    val uiState get() = state
+
+    suspend fun reload() = updateTeamPrivacy()
 
     /**
      * Does nothing until both team and the self user have arrived. Passes the team's itemId and
@@ -53,7 +57,7 @@ data class TeamViewModels(
             )
         }
         teamRepository.teamLocalDataSource.teamDao.observeTeam(teamId).onEach { team ->
-            mutableState.update { it.copy(team = team) }
+            mutableState.update { it.copy(team = team?.toTeam()) }
         }.launchIn(viewModelScope)
     }
 

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.listitems.User
 import app.repository.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class UserSettingsViewModel constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
     private val uiState = MutableStateFlow(UserSettingsUiState(null, null))
     val uiStateFlow: StateFlow<UserSettingsUiState> = uiState.asStateFlow()
@@ -29,7 +28,7 @@ class UserSettingsViewModel constructor(
      * A failure sets error to the throwable's message, which may be null. A success leaves any
      * earlier error in place.
      */
-    suspend fun updateUser(username: String, password: String): Result<User> {
+    suspend fun updateUser(username: String, password: String): Result<Unit> {
         val result = userRepository.fetchRemoteUser(username, password)
         result.onFailure { throwable ->
             uiState.update {
@@ -42,7 +41,7 @@ class UserSettingsViewModel constructor(
     /**
      * Unlike the other loads here, a failure from this call is not written to state.
      */
-    suspend fun loadUserSettings(): Result<User> {
+    suspend fun loadUserSettings(): Result<Unit> {
         return userRepository.fetchSelfUserWithCacheReset()
     }
 
@@ -50,7 +49,7 @@ class UserSettingsViewModel constructor(
      * Same error handling as updateUser. The Result is returned unchanged for the caller to act
      * on.
      */
-    suspend fun loadUser(userId: String): Result<User> {
+    suspend fun loadUser(userId: String): Result<Unit> {
         val result = userRepository.fetchUserById(userId)
         result.onFailure { throwable ->
             uiState.update {

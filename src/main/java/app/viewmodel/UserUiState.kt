@@ -9,4 +9,6 @@ data class UserUiState(
     val loaded: Boolean,
     val user: User?,
     val error: String?
-)
+) {
+    val errorMessage get() = error
+}

@@ -1,0 +1,7 @@
+package app.viewmodel
+
+import androidx.paging.PagingData
+import app.listitems.ActorListItem
+import kotlinx.coroutines.flow.Flow
+
+data class ActorsPagingHolder(val actorsPagingData: Flow<PagingData<ActorListItem>>)

@@ -1,0 +1,7 @@
+package app.viewmodel
+
+import androidx.paging.PagingData
+import app.listitems.AlbumListItem
+import kotlinx.coroutines.flow.Flow
+
+data class AlbumsUiState(val albumPagingData: Flow<PagingData<AlbumListItem>>)

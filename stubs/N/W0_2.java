@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class W0_2 {
     public static void b(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Object modifier,
             boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
-        // Defaults: modifier (bit 4), enabled (5), alwaysShowLabel (7), colors (8), interactionSource (9).
+        // Defaults (by value-parameter index): modifier (3), enabled (4), alwaysShowLabel (6), colors (7),
+        // interactionSource (8).
         NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, null, true, label, true, null, null,
-                composer, changed, 0x3b0);
+                composer, changed, 0x1d8);
     }
 }

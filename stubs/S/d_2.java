@@ -3,6 +3,9 @@
 // e / g = LaunchedEffect(key1) / LaunchedEffect(vararg keys), c = DisposableEffect(key1).
 package S;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,4 +46,10 @@ public final class d_2 {
     public static void g(Object[] keys, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(keys, block, composer, 0); }
 
     public static void c(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
+
+    /** The compiled Flow.collectAsState(initial, context), called with an explicit composer. */
+    public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
+            int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
 }

@@ -15,7 +15,7 @@ public final class f_2 {
             remembered = new a(key, body, true);
             composer.updateRememberedValue(remembered);
         } else {
-            ((ComposableLambdaImpl) ((a) remembered).getLambda()).update(new a.Body(body));
+            ((ComposableLambdaImpl) ((a) remembered).getLambda()).update(a.Body.Companion.of(body));
         }
         return (a) remembered;
     }

@@ -1,9 +1,7 @@
-// Stand-in: the minified androidx.activity.SystemBarStyle, built as SystemBarStyle.auto.
+// Stand-in: the minified androidx.activity.SystemBarStyle in its auto form: a scrim for light and
+// one for dark mode, and the dark-mode test.
 package c
 
 import android.content.res.Resources
-import androidx.activity.SystemBarStyle
 
-class C_2(lightScrim: Int, darkScrim: Int, detectDarkMode: (Resources) -> Boolean) {
-    val style = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode)
-}
+class C_2(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField val detectDarkMode: (Resources) -> Boolean)

@@ -1,16 +1,23 @@
-// Stand-in: androidx.activity's EdgeToEdgeImpl (q_2, below API 30; r_2 from API 30). a() sets up
-// the system bars as EdgeToEdge.enable does, b() adjusts the display cutout mode.
+// Stand-in: androidx.activity's EdgeToEdgeImpl (q_2 below API 30, r_2 from API 30): a() lays the
+// window out behind transparent-scrimmed system bars as EdgeToEdge.enable does, b() adjusts the
+// display cutout mode.
 package c
 
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import androidx.activity.ComponentActivity
-import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 open class q_2 {
     fun a(statusBar: C_2, navigationBar: C_2, window: Window, view: View, statusDark: Boolean, navigationDark: Boolean) {
-        (view.context as ComponentActivity).enableEdgeToEdge(statusBar.style, navigationBar.style)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = if (statusDark) statusBar.darkScrim else statusBar.lightScrim
+        window.navigationBarColor = if (navigationDark) navigationBar.darkScrim else navigationBar.lightScrim
+        WindowInsetsControllerCompat(window, view).run {
+            isAppearanceLightStatusBars = !statusDark
+            isAppearanceLightNavigationBars = !navigationDark
+        }
     }
 
     open fun b(window: Window) {}

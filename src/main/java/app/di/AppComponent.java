@@ -17,4 +17,9 @@ public final class AppComponent implements z4.a, z4.e_2, B4.a {
         this.module = module;
         this.factory = b_2.a(new FactoryProvider());
     }
+
+    @Override
+    public Object activityComponent(Object activity) {
+        return new FeatureFlags(module, this);
+    }
 }

@@ -150,4 +150,14 @@ public final class ApplicationComponent implements z4.c_2, B4.a, ComponentScope 
         this.lazyBinding52 = b_2.a(new ServiceFactory(this, 52, 0));
         this.lazyBinding55 = b_2.a(new ServiceFactory(this, 55, 0));
     }
+
+    @Override
+    public Object retainedComponent() {
+        return new AppComponent(this);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder(Object retainedComponent) {
+        return new app.database.DatabaseSchemaHolder(this, (AppComponent) retainedComponent);
+    }
 }

@@ -49,4 +49,20 @@ public final class FeatureFlags implements y4.a, y4.g_2, B4.a, ActivityHost {
         c0_2 flags = builder.d();
         return new C4.c_2(flags, 0);
     }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.Map<Class<?>, Boolean> viewModelKeys() {
+        return (java.util.Map) buildFlagSet();
+    }
+
+    @Override
+    public ApplicationComponent getSingletonComponent() {
+        return component;
+    }
+
+    @Override
+    public AppComponent getActivityRetainedComponent() {
+        return host;
+    }
 }

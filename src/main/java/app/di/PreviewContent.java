@@ -54,7 +54,7 @@ public final class PreviewContent implements Function2 {
                 }
                 else {
                     Q_2[] navigators = new Q_2[0];
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     W2.o_2 saveAction = W2.o_2.k;
                     O_2 restoreAction = new O_2(22, context);
@@ -84,7 +84,7 @@ public final class PreviewContent implements Function2 {
                 }
                 else {
                     a0.a content = ComposableSingletons.fallbackLambda;
-                    ThemePreview.show(false, false, composer, 384);
+                    ThemePreview.show(false, false, content, composer, 384);
                 }
                 return unit;
             }

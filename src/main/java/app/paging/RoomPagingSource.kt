@@ -25,6 +25,9 @@ class RoomPagingSource(
     tables: Array<String>,
     val rowType: Int,
 ) {
+    constructor(converters: Any, query: androidx.room.RoomSQLiteQuery, database: YtDatabase_Impl, tables: Array<String>, rowType: Int) :
+        this(converters, d3.v_2(query), database, tables, rowType)
+
     val invalidationState = I.M_2(3)
     val invalidationCounter = AtomicInteger(-1)
     /**

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
-import app.repository.NavClickHandler
+import app.dispatch.NavHostRouter
+import app.repository.DeferredCall
 import love.yuntu.app.ui.components.Route
 
 /**
@@ -34,7 +34,7 @@ class MainScaffoldContent(@JvmField val navController: NavController, @JvmField 
             } else {
                 // The initial value is null, so no item is selected until the back stack flow
                 // emits.
-                val backStackEntry = navController.currentBackStackEntryFlow.collectAsState(null, null, composer, 48, 2).value as NavBackStackEntry?
+                val backStackEntry = S.d_2.collectAsState(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).value as NavBackStackEntry?
                 val currentDestination = backStackEntry?.destination
                 for (nav in navItems) {
                     // Testing the whole hierarchy also marks an item when the current destination
@@ -47,7 +47,7 @@ class MainScaffoldContent(@JvmField val navController: NavController, @JvmField 
                     // Composer.Empty marks a slot never written, so the first composition always
                     // creates the handler.
                     if (invalid || onClick === Composer.Empty) {
-                        onClick = NavClickHandler(navController, 2, nav)
+                        onClick = DeferredCall(navController, 2, nav)
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
@@ -77,28 +77,28 @@ class MainScaffoldContent(@JvmField val navController: NavController, @JvmField 
                 // reused on every recomposition after that.
                 var enterTransition = composer.rememberedValue()
                 if (enterTransition === Composer.Empty) {
-                    enterTransition = d5.q_2(9)
+                    enterTransition = NavHostRouter(9)
                     composer.updateRememberedValue(enterTransition)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-877258619)
                 var exitTransition = composer.rememberedValue()
                 if (exitTransition === Composer.Empty) {
-                    exitTransition = d5.q_2(10)
+                    exitTransition = NavHostRouter(10)
                     composer.updateRememberedValue(exitTransition)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-877249630)
                 var popEnterTransition = composer.rememberedValue()
                 if (popEnterTransition === Composer.Empty) {
-                    popEnterTransition = d5.q_2(11)
+                    popEnterTransition = NavHostRouter(11)
                     composer.updateRememberedValue(popEnterTransition)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-877240765)
                 var popExitTransition = composer.rememberedValue()
                 if (popExitTransition === Composer.Empty) {
-                    popExitTransition = d5.q_2(12)
+                    popExitTransition = NavHostRouter(12)
                     composer.updateRememberedValue(popExitTransition)
                 }
                 composer.endReplaceGroup()

@@ -30,7 +30,7 @@ class MainActivity : m_2(), b_2 { // Implement b_2
     @Volatile
     var componentManager: z4.b_2? = null
     val lock = Any() // For thread-safe initialization of componentManager
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Run the listener now if a context is already available, and keep it for later ones
@@ -159,7 +159,7 @@ class MainActivity : m_2(), b_2 { // Implement b_2
             val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
             // Only the first child of the content frame is checked, so repeated calls reuse it
             // instead of stacking a second content view.
-            val existingComposeView = contentView.getChildAt(0) as? x0_2
+            val existingComposeView = contentView!!.getChildAt(0) as? x0_2
 
             if (existingComposeView != null) {
                 // 已经存在 ComposeView，直接设置新的 content

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The singleton component's injector of the application, which has no injected fields.
+ */
+public interface ComponentScope {
+}

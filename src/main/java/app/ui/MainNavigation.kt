@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+
+// The destinations of the NavHost. A screen whose code is not joined yet shows its title.
+
+@Composable
+private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }
+
+@Composable fun MainNavigationHome(navController: NavController) = RouteTitle("首页")
+@Composable fun MainNavigationFollow(navController: NavController) = RouteTitle("我的关注")
+@Composable fun MainNavigationWatch(navController: NavController) = RouteTitle("视频")
+@Composable fun MainNavigationUser(navController: NavController) = RouteTitle("我的")
+@Composable fun MainNavigationActors(navController: NavController) = RouteTitle("网红")
+@Composable fun MainNavigationTeams(navController: NavController) = RouteTitle("机构")
+@Composable fun MainNavigationAlbum(navController: NavController) = RouteTitle("图包")
+@Composable fun MainNavigationActor(navController: NavController) = RouteTitle("网红")
+@Composable fun MainNavigationTeam(navController: NavController) = RouteTitle("机构")
+@Composable fun MainNavigationRegister(navController: NavController) = RouteTitle("注册")
+@Composable fun MainNavigationLogin(navController: NavController) = RouteTitle("登录")
+@Composable fun MainNavigationWallet(navController: NavController) = RouteTitle("我的钱包")
+@Composable fun MainNavigationPro(navController: NavController) = RouteTitle("会员中心")
+@Composable fun MainNavigationSearch(navController: NavController) = RouteTitle("搜索")
+@Composable fun MainNavigationCollection(navController: NavController) = RouteTitle("我的收藏")
+@Composable fun MainNavigationUnlocked(navController: NavController) = RouteTitle("已解锁图包")
+@Composable fun MainNavigationSettings(navController: NavController) = RouteTitle("个人设置")
+@Composable fun MainNavigationFound(navController: NavController) = RouteTitle("找回密码")
+@Composable fun MainNavigationDownload(navController: NavController) = RouteTitle("下载")

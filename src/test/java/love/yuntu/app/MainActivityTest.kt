@@ -7,13 +7,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.LoginViewModel
+import app.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -39,5 +44,20 @@ class MainActivityTest {
         val item = generateSequence(follow) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         item.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(texts(activity).contains("我的关注"))
+    }
+
+    @Test
+    fun viewModelsComeFromTheActivitysHiltFactory() {
+        val server = StandInServer().start()
+        System.setProperty("yuntu.bootstrap", server.url + "/api/")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val provider = ViewModelProvider(activity)
+            val login = provider[LoginViewModel::class.java]
+            assertSame(login, provider[LoginViewModel::class.java])
+            assertTrue(provider[MainViewModel::class.java] is MainViewModel)
+        } finally {
+            server.stop()
+        }
     }
 }

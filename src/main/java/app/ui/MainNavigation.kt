@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }
 
 @Composable fun MainNavigationHome(navController: NavController) = RouteTitle("首页")
-@Composable fun MainNavigationFollow(navController: NavController) = RouteTitle("我的关注")
+@Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
 @Composable fun MainNavigationWatch(navController: NavController) = RouteTitle("视频")
 @Composable fun MainNavigationUser(navController: NavController) = RouteTitle("我的")
 @Composable fun MainNavigationActors(navController: NavController) = RouteTitle("网红")

@@ -13,6 +13,8 @@ import app.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,16 @@ import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val server = StandInServer().start()
+
+    @Before
+    fun bootstrap() {
+        System.setProperty("yuntu.bootstrap", server.url + "/api/")
+    }
+
+    @After
+    fun stop() = server.stop()
+
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!
@@ -48,16 +60,10 @@ class MainActivityTest {
 
     @Test
     fun viewModelsComeFromTheActivitysHiltFactory() {
-        val server = StandInServer().start()
-        System.setProperty("yuntu.bootstrap", server.url + "/api/")
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val provider = ViewModelProvider(activity)
-            val login = provider[LoginViewModel::class.java]
-            assertSame(login, provider[LoginViewModel::class.java])
-            assertTrue(provider[MainViewModel::class.java] is MainViewModel)
-        } finally {
-            server.stop()
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val provider = ViewModelProvider(activity)
+        val login = provider[LoginViewModel::class.java]
+        assertSame(login, provider[LoginViewModel::class.java])
+        assertTrue(provider[MainViewModel::class.java] is MainViewModel)
     }
 }

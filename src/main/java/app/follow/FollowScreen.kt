@@ -1,0 +1,84 @@
+package app.follow
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.listitems.OwnerListItem
+import app.viewmodel.HomeViewModel
+import love.yuntu.app.ui.components.Route
+
+// The body of the Follow tab, written plainly from the pieces: HomeViewModel's owners pager and
+// its album pager per owner (ensurePagingFor), and the title of ProfileComposables.
+
+/** A view model of the destination, made by the activity's (Hilt) factory. */
+@Composable
+private inline fun <reified T : ViewModel> followViewModel(): T =
+    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FollowScreen(navController: NavController, viewModel: HomeViewModel = followViewModel()) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text("我的关注", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        if (state.selfUser == null) {
+            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text("登录后查看关注的网红和机构")
+                Button({ navController.navigate(Route.Login) }) { Text("去登录") }
+            }
+            return@Column
+        }
+        val owners = state.ownerPagingData.collectAsLazyPagingItems()
+        PullToRefreshBox(owners.loadState.refresh is LoadState.Loading, owners::refresh, Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(owners.itemCount) { index -> owners[index]?.let { OwnerAlbums(navController, viewModel, it) } }
+            }
+        }
+    }
+}
+
+@Composable
+private fun OwnerAlbums(navController: NavController, viewModel: HomeViewModel, owner: OwnerListItem) {
+    LaunchedEffect(owner) { viewModel.ensurePagingFor(owner) }
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.padding(8.dp)) {
+        Text(owner.name, Modifier.clickable {
+            navController.navigate(if (owner.type == "actor") Route.Actor(owner.itemId) else Route.Team(owner.itemId))
+        }.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+        val albums = (state.ownerAlbumPagingDataMap[owner.itemId to owner.type] ?: return@Column).collectAsLazyPagingItems()
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(albums.itemCount) { index ->
+                albums[index]?.let { album ->
+                    Card({ navController.navigate(Route.Album(album.id)) }) {
+                        Box(Modifier.padding(12.dp)) { Text(album.title) }
+                    }
+                }
+            }
+        }
+    }
+}

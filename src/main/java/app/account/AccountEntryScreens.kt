@@ -28,11 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.ui.activityViewModel
 import app.viewmodel.AuthViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.RegisterViewModel
@@ -41,11 +38,6 @@ import love.yuntu.app.ui.components.Route
 
 // The bodies of the account-entry screens (Login, Register, Found), written plainly from the
 // pieces: the view models, submitRegister, and the labels of ProfileComposables 8, 11, 12, 13.
-
-/** A view model of the destination, made by the activity's (Hilt) factory. */
-@Composable
-private inline fun <reified T : ViewModel> entryViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
 @Composable
 private fun Field(state: MutableState<String>, label: String, password: Boolean = false, done: (() -> Unit)? = null) =
@@ -71,7 +63,7 @@ private fun EntryColumn(title: String, content: @Composable () -> Unit) = Column
 }
 
 @Composable
-fun LoginScreen(navController: NavController, viewModel: LoginViewModel = entryViewModel()) {
+fun LoginScreen(navController: NavController, viewModel: LoginViewModel = activityViewModel()) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
     val username = remember { mutableStateOf("") }
@@ -94,7 +86,7 @@ fun LoginScreen(navController: NavController, viewModel: LoginViewModel = entryV
 }
 
 @Composable
-fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = entryViewModel()) {
+fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = activityViewModel()) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
     val username = remember { mutableStateOf("") }
@@ -114,7 +106,7 @@ fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = 
 }
 
 @Composable
-fun FoundScreen(navController: NavController, viewModel: AuthViewModel = entryViewModel()) {
+fun FoundScreen(navController: NavController, viewModel: AuthViewModel = activityViewModel()) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
     val email = remember { mutableStateOf("") }

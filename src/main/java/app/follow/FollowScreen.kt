@@ -1,6 +1,5 @@
 package app.follow
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,28 +20,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.listitems.OwnerListItem
+import app.ui.activityViewModel
 import app.viewmodel.HomeViewModel
 import love.yuntu.app.ui.components.Route
 
 // The body of the Follow tab, written plainly from the pieces: HomeViewModel's owners pager and
 // its album pager per owner (ensurePagingFor), and the title of ProfileComposables.
 
-/** A view model of the destination, made by the activity's (Hilt) factory. */
-@Composable
-private inline fun <reified T : ViewModel> followViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FollowScreen(navController: NavController, viewModel: HomeViewModel = followViewModel()) {
+fun FollowScreen(navController: NavController, viewModel: HomeViewModel = activityViewModel()) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text("我的关注", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)

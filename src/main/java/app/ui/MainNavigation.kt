@@ -1,14 +1,26 @@
 package app.ui
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 
 // The destinations of the NavHost. A screen whose code is not joined yet shows its title.
+
+/**
+ * A view model of a destination, made by the activity's (Hilt) factory: a destination's own default
+ * factory doesn't hand on to it.
+ */
+@Composable
+internal inline fun <reified T : ViewModel> activityViewModel(): T =
+    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
 @Composable
 private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }

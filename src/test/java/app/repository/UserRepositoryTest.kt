@@ -1,14 +1,13 @@
 package app.repository
 
 import app.api.ApiException
-import app.api.services.VersionHeaderInterceptor
+import app.api.services.OwnerApi
 import app.data.model.RemoteKey
 import app.data.repository.AppOptionRepository
-import app.data.repository.OwnersPagesStore
-import app.di.NetworkModule
-import app.repo.CacheCleaner
+import app.di.ApplicationComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import love.yuntu.app.YtApplication
 import love.yuntu.app.data.local.YtDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,27 +19,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import server.StandInServer
 
-/** The user repository joined to the stand-in server and the database, called as the view models call it. */
+/** The user repository as the app's DI joins it to the stand-in server and the database, called as the view models call it. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
-    private val server = StandInServer().start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val db = YtDatabase.create(context, null)
-    private val options = AppOptionRepository(db.appOptionDao())
-    private val retrofit = run {
-        System.setProperty("yuntu.bootstrap", server.url + "/api/")
-        val json = NetworkModule.provideJson()
-        val client = NetworkModule.provideOkHttpClient(VersionHeaderInterceptor(options, context))
-        NetworkModule.provideRetrofit(client, json, NetworkModule.provideBaseUrlProvider(client, json))
-    }
-    private val users = UserLocalDataSource(db.userDao(), db.remoteKeyDao())
-    private val repo = UserRepository(
-        db, app.api.services.UserRepository(NetworkModule.provideUserApi(retrofit)), users, options,
-        ActorRepository(LocalActorRepository(db.actorDao()), RemoteActorRepository(NetworkModule.provideActorApi(retrofit))),
-        TeamRepository(app.data.repository.TeamRepository(db.teamDao()), app.api.services.TeamRepository(NetworkModule.provideTeamApi(retrofit))),
-        OwnersPagesStore(db.ownerDao(), db.remoteKeyDao()), CacheCleaner(db, options, users),
-    )
+    private val server = StandInServer().start().also { System.setProperty("yuntu.bootstrap", it.url + "/api/") }
+    private val component = (RuntimeEnvironment.getApplication() as YtApplication).c() as ApplicationComponent
+    private val db = component.binding1.get() as YtDatabase
+    private val options = component.binding2.get() as AppOptionRepository
+    private val repo = component.binding31.get() as UserRepository
 
     @After
     fun stop() {
@@ -55,7 +42,7 @@ class UserRepositoryTest {
         db.remoteKeyDao().insertOrReplace(RemoteKey(2, "owners_page"))
         repo.updateAppOption(2, true).getOrThrow()
         repo.loadAppOption(3, true).getOrThrow()
-        val owners = NetworkModule.provideOwnerApi(retrofit).getOwners(1).owners.map { it.type to it.id }
+        val owners = (component.binding11.get() as OwnerApi).getOwners(1).owners.map { it.type to it.id }
         assertEquals(setOf("actor" to 2, "team" to 3), owners.toSet())
         // The followed lists are dropped, so they reload.
         assertNull(db.remoteKeyDao().getRemoteKey("owners_page"))

@@ -1,76 +1,27 @@
 package love.yuntu.app
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import love.yuntu.app.ui.components.Route
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
 
 /** Login, Register and Found through the started app and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-    private val server = StandInServer().start().also { System.setProperty("yuntu.bootstrap", it.url + "/api/") }
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val nav = navController()
+    private val app = StartedApp()
+    private val nav = app.nav
+    private val server = app.server
 
-    @After fun stop() = server.stop()
+    @After fun stop() = app.stop()
 
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private fun nodes(): List<SemanticsNode> {
-        settle()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, activity.window.decorView).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun open(route: Route) { settle(); nav.navigate(route); settle() }
-
-    private fun type(vararg values: String) = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        .zip(values).forEach { (field, value) -> field.config[SemanticsActions.SetText].action!!(AnnotatedString(value)) }
-
-    private fun click(text: String) = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        .config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
-
-    private fun at(route: Any) = settle().let { nav.currentDestination!!.hasRoute(route::class) }
-
-    private fun navController(): NavController {
-        settle()
-        fun find(value: Any?, depth: Int): NavController? = when {
-            value is NavController -> value
-            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
-            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
-                .firstNotNullOfOrNull { f -> runCatching { f.isAccessible = true; find(f.get(value), depth - 1) }.getOrNull() }
-        }
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        return (field.get(activity.onBackPressedDispatcher) as Iterable<*>).firstNotNullOf { find(it, 4) }
-    }
+    private fun texts() = app.texts()
+    private fun open(route: Route) = app.open(route)
+    private fun type(vararg values: String) = app.type(*values)
+    private fun click(text: String) = app.click(text)
+    private fun at(route: Any) = app.settle().let { nav.currentDestination!!.hasRoute(route::class) }
 
     @Test
     fun logsInAndReturnsToTheUserCenter() {

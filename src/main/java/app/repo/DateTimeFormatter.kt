@@ -27,4 +27,6 @@ class DateTimeFormatter {
         val time = instant.toLocalDateTime(TimeZone.of("+8"))
         return format.format(time).replace("T", " ")
     }
+
+    fun displayDateTimeString(instant: Instant) = format(instant)
 }

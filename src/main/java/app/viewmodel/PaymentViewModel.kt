@@ -30,6 +30,7 @@ class PaymentViewModel(
 
     val uiState = mutableUiState.asStateFlow()
     val dateFormatter get() = getDateTimeStringUseCase
+    val dateTimeFormatter get() = getDateTimeStringUseCase
 
     override suspend fun refresh() {
         userRepository.fetchSelfUserWithCacheReset()

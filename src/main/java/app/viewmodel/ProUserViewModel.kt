@@ -16,6 +16,7 @@ class ProUserViewModel constructor(
 ) : ViewModel(), DataRepository {
     private val uiState = MutableStateFlow(UserProUiState(null, null, null))
     val uiStateFlow: StateFlow<UserProUiState> = uiState.asStateFlow()
+    val dateFormatter get() = getDateTimeStringUseCase
 
     init {
         // Runs until viewModelScope is cancelled, keeping user in step with the repository's self
@@ -36,6 +37,8 @@ class ProUserViewModel constructor(
     suspend fun loadPrices() = loadVipPrice()
 
     override suspend fun refresh() = refreshUser()
+
+    fun closeAlertDialog() = uiState.update { it.copy(error = null) }
 
     suspend fun refreshUser() {
         userRepository.fetchSelfUserWithCacheReset()

@@ -1,0 +1,65 @@
+package love.yuntu.app
+
+import android.content.Intent
+import android.net.Uri
+import app.repo.DateTimeFormatter
+import love.yuntu.app.data.network.models.request.LoginReq
+import love.yuntu.app.ui.components.Route
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Wallet and Pro through the started app and the stand-in server, logged in as demo (balance ￥30.00). */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreenTest {
+    private val app = StartedApp()
+    private val backend = app.server.backend
+
+    @Before fun logIn() {
+        app.open(Route.Login)
+        app.type("demo", "demo123")
+        app.click("登录")
+    }
+
+    @After fun stop() = app.stop()
+
+    @Test
+    fun rechargeOpensThePaymentPageAndStaysUnpaid() {
+        app.open(Route.Wallet)
+        assertTrue(app.texts().containsAll(listOf("￥30.00", "普通用户")))
+        app.type("50")
+        app.click("确认充值")
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        val url = Uri.parse(intent.dataString)
+        assertTrue(intent.dataString!!.startsWith(app.server.url + "/pay/submit.php?") && url.getQueryParameter("money") == "50")
+        assertFalse(backend.order(url.getQueryParameter("out_trade_no"))!!.paid)
+    }
+
+    @Test
+    fun buyingWithTooLittleBalanceIsRefused() {
+        app.open(Route.Pro)
+        app.click("包年会员")
+        app.click("立即购买")
+        assertTrue(app.texts().containsAll(listOf("余额不足", "当前余额：￥30.00（普通用户）")))
+    }
+
+    @Test
+    fun buyingWithEnoughBalanceMakesTheUserVip() {
+        app.open(Route.Wallet)
+        app.click("开通会员")
+        app.click("包月会员")
+        app.click("立即购买")
+        assertTrue(app.texts().contains("购买成功！"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        val user = backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!
+        val expiry = DateTimeFormatter().format(user.vipUntil!!)
+        assertTrue(app.texts().containsAll(listOf("￥10.00", "VIP会员（到期时间$expiry）")))
+    }
+}

@@ -23,6 +23,12 @@ class StartApp {
     fun start() {
         val app = StartedApp()
         val route = System.getProperty("route", "Home")
+        // -Dlogin=name:password logs in through the Login screen first.
+        System.getProperty("login")?.split(":")?.let { (name, password) ->
+            app.open(route("Login"))
+            app.type(name, password)
+            app.click("登录")
+        }
         if (route != "Home") app.open(route(route))
         println("Screen of route $route:")
         app.texts().forEach { println("  $it") }

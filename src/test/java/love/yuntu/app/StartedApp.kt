@@ -14,14 +14,15 @@ import androidx.navigation.NavController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.Seed
 import server.StandInServer
 
 /**
  * The app started as Android starts it (YtApplication, MainActivity) against the stand-in server, and
  * what a person does on its screen: read the texts, type into the fields, click.
  */
-class StartedApp {
-    val server = StandInServer().start().also { System.setProperty("yuntu.bootstrap", it.url + "/api/") }
+class StartedApp(seed: Seed = Seed.load()) {
+    val server = StandInServer(seed).start().also { System.setProperty("yuntu.bootstrap", it.url + "/api/") }
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The controller that NavHost's back handler holds (found through its captured values). */

@@ -1,0 +1,246 @@
+package app.owners
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.toRoute
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import app.listitems.AlbumListItem
+import app.ui.activityViewModel
+import app.viewmodel.ActorViewModels
+import app.viewmodel.ActorsViewModel
+import app.viewmodel.TeamListViewModel
+import app.viewmodel.TeamViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import love.yuntu.app.ui.components.Route
+
+// The bodies of the actors and teams lists and of the actor and team pages, written plainly from the
+// pieces: the view models' pagers, the loads of LoadingLauncher (actor: loadAlbums; team: loadTeam and
+// updateTeam; then the albums' refresh), the follow toggles that DeferredCall kinds 3 and 5 launch
+// (ActorViewModels.refresh, TeamViewModel.reload), and the labels of ComposeLambdas 1 and 5 and
+// ProfileComposables 4.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun OwnerScaffold(
+    title: String,
+    navController: NavController,
+    onRefresh: () -> Unit,
+    bottomBar: @Composable () -> Unit = {},
+    content: LazyListScope.() -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    var refreshing by remember { mutableStateOf(false) }
+    Scaffold(
+        topBar = {
+            TopAppBar({ Text(title) }, navigationIcon = {
+                IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
+            })
+        },
+        bottomBar = bottomBar,
+    ) { padding ->
+        // As the lists' refresh actions do: the flag is set, reset after a second, and the data reloaded.
+        val refresh = {
+            refreshing = true
+            scope.launch { delay(1000); refreshing = false }
+            onRefresh()
+        }
+        PullToRefreshBox(refreshing, refresh, Modifier.padding(padding).fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), content = content)
+        }
+    }
+}
+
+/** The end of a paged list: a spinner while a page loads, the error with a retry when one failed. */
+private fun LazyListScope.pageFooter(items: LazyPagingItems<*>) {
+    val error = items.loadState.refresh as? LoadState.Error ?: items.loadState.append as? LoadState.Error
+    val loading = items.loadState.append is LoadState.Loading || items.loadState.refresh is LoadState.Loading && items.itemCount == 0
+    if (error != null) item {
+        Row(Modifier.fillMaxWidth().padding(16.dp), Arrangement.Center, Alignment.CenterVertically) {
+            Text("加载失败：${error.error.message}", Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+            TextButton(items::retry) { Text("重试") }
+        }
+    } else if (loading) item {
+        Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() }
+    }
+}
+
+@Composable
+private fun Avatar(size: Dp) = Box(Modifier.size(size).background(MaterialTheme.colorScheme.primaryContainer, CircleShape))
+
+@Composable
+private fun OwnerRow(name: String, albumsCount: Int, onClick: () -> Unit) = ListItem(
+    { Text(name) }, Modifier.clickable(onClick = onClick),
+    supportingContent = { Text("$albumsCount 个图包") }, leadingContent = { Avatar(40.dp) },
+)
+
+@Composable
+fun ActorsScreen(navController: NavController, viewModel: ActorsViewModel = activityViewModel()) {
+    val actors = viewModel.actorsPagingData.collectAsState().value.actorsPagingData.collectAsLazyPagingItems()
+    OwnerScaffold("网红", navController, actors::refresh) {
+        items(actors.itemCount, actors.itemKey { it.id }) { index ->
+            actors[index]?.let { OwnerRow(it.name, it.albumsCount) { navController.navigate(Route.Actor(it.id)) } }
+        }
+        pageFooter(actors)
+    }
+}
+
+@Composable
+fun TeamsScreen(navController: NavController, viewModel: TeamListViewModel = activityViewModel()) {
+    val teams = viewModel.state.collectAsState().value.teamPagingData.collectAsLazyPagingItems()
+    OwnerScaffold("机构", navController, teams::refresh) {
+        items(teams.itemCount, teams.itemKey { it.teamId }) { index ->
+            teams[index]?.let { OwnerRow(it.name, it.albumsCount) { navController.navigate(Route.Team(it.teamId)) } }
+        }
+        pageFooter(teams)
+    }
+}
+
+/** The route of this destination: its back stack entry is the view-model owner of its content. */
+@Composable
+private inline fun <reified T : Any> destinationRoute(): T = (LocalViewModelStoreOwner.current as NavBackStackEntry).toRoute<T>()
+
+/**
+ * An owner's page: the header (avatar, name, album count), the owner's albums paged, and the bottom bar
+ * with the follow button for a logged-in user, or the way to log in.
+ */
+@Composable
+private fun OwnerPage(
+    navController: NavController,
+    name: String?,
+    albumsCount: Int?,
+    followed: Boolean?,
+    loggedIn: Boolean,
+    albumsFlow: Flow<PagingData<AlbumListItem>>?,
+    onFollow: () -> Unit,
+    onRefresh: (LazyPagingItems<AlbumListItem>?) -> Unit,
+) {
+    val albums = albumsFlow?.collectAsLazyPagingItems()
+    val bottomBar: @Composable () -> Unit = {
+        BottomAppBar {
+            when {
+                !loggedIn -> Button({ navController.navigate(Route.Login) }, Modifier.fillMaxWidth()) {
+                    Icon(Icons.Filled.Add, null)
+                    Text("登录后可关注TA")
+                }
+                followed == true -> Button(onFollow, Modifier.fillMaxWidth()) { Text("已关注") }
+                followed == false -> Button(onFollow, Modifier.fillMaxWidth()) {
+                    Icon(Icons.Filled.Add, null)
+                    Text("关注 $name")
+                }
+            }
+        }
+    }
+    OwnerScaffold(name.orEmpty(), navController, { onRefresh(albums) }, bottomBar) {
+        item {
+            Row(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
+                Avatar(64.dp)
+                Column {
+                    Text(name.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                    if (albumsCount != null) Text("$albumsCount 个图包")
+                }
+            }
+        }
+        if (albums != null) {
+            items(albums.itemCount, albums.itemKey { it.id }) { index ->
+                albums[index]?.let { album ->
+                    Card({ navController.navigate(Route.Album(album.id)) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                        Text(album.title, Modifier.padding(16.dp))
+                    }
+                }
+            }
+            pageFooter(albums)
+        }
+    }
+}
+
+@Composable
+fun ActorScreen(navController: NavController, viewModel: ActorViewModels = activityViewModel()) {
+    val id = destinationRoute<Route.Actor>().id
+    val state by viewModel.uiStateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(id) {
+        viewModel.loadActor(id)
+        viewModel.loadAlbums(id)
+    }
+    val actor = state.actor
+    OwnerPage(
+        navController, actor?.name, actor?.albumsCount, actor?.follow, state.user != null, state.albumsPagingData,
+        onFollow = { scope.launch { viewModel.refresh() } },
+        onRefresh = { albums ->
+            scope.launch { viewModel.loadAlbums(id) }
+            albums?.refresh()
+        },
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TeamScreen(navController: NavController, viewModel: TeamViewModel = activityViewModel()) {
+    val id = destinationRoute<Route.Team>().id
+    val state by viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(id) {
+        viewModel.loadTeam(id)
+        viewModel.updateTeam(id)
+    }
+    val team = state.header
+    OwnerPage(
+        navController, team?.name, team?.rank, team?.visible, state.user != null,
+        state.albums as Flow<PagingData<AlbumListItem>>?,
+        onFollow = { scope.launch { viewModel.reload() } },
+        onRefresh = { albums ->
+            viewModel.loadTeam(id)
+            scope.launch { viewModel.updateTeam(id) }
+            albums?.refresh()
+        },
+    )
+}

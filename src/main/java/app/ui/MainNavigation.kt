@@ -25,7 +25,7 @@ internal inline fun <reified T : ViewModel> activityViewModel(): T =
 @Composable
 private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }
 
-@Composable fun MainNavigationHome(navController: NavController) = RouteTitle("首页")
+@Composable fun MainNavigationHome(navController: NavController) = app.home.HomeScreen(navController)
 @Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
 @Composable fun MainNavigationWatch(navController: NavController) = RouteTitle("视频")
 @Composable fun MainNavigationUser(navController: NavController) = RouteTitle("我的")

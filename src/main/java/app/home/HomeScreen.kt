@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
@@ -134,7 +133,7 @@ private fun <T : Any> CarouselSection(
 ) = Column {
     Text(title, Modifier.padding(16.dp), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
     HorizontalMultiBrowseCarousel(
-        rememberCarouselState { pagingItems.itemCount }, 200.dp, Modifier.width(412.dp).height(200.dp).padding(top = 3.dp),
+        rememberCarouselState { pagingItems.itemCount }, 200.dp, Modifier.fillMaxWidth().height(200.dp).padding(top = 3.dp),
         itemSpacing = 8.dp, contentPadding = PaddingValues(horizontal = 16.dp),
     ) { index ->
         val item = pagingItems[index]

@@ -23,7 +23,7 @@ class HomeScreenTest {
 
     @Test
     fun showsTheRowsAndOpensTheTappedActor() {
-        val shown = generateSequence { app.texts() }.take(10).first { it.contains("月光海岸") }
+        val shown = generateSequence { app.texts() }.take(10).first { it.containsAll(listOf("月光海岸", "忽略")) }
         assertTrue(shown.containsAll(listOf("网红", "林夏", "机构", "云图工作室", "近3天热门作品")))
         app.click("忽略")
         assertFalse(app.texts().contains("忽略"))
@@ -33,7 +33,8 @@ class HomeScreenTest {
 
     @Test
     fun updateDialogDownloadOpensTheLink() {
-        assertTrue(app.texts().containsAll(listOf("发现新版本 V1.1.0", "修复已知问题，提升浏览体验。")))
+        val shown = generateSequence { app.texts() }.take(10).first { it.contains("下载新版本") }
+        assertTrue(shown.containsAll(listOf("发现新版本 V1.1.0", "修复已知问题，提升浏览体验。")))
         app.click("下载新版本")
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

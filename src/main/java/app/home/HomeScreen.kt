@@ -98,7 +98,9 @@ fun HomeScreen(navController: NavController, viewModel: MainViewModel = activity
     val versionInfo = uiState.appVersionCheckResp
     if (showUpdateDialog && versionInfo != null && versionInfo.hasUpdate) {
         AlertDialog(
-            onDismissRequest = { showUpdateDialog = false },
+            // As in AppUtilsKt.HomeScreen, whose dismiss request (ComposeLambdas 28) holds no state:
+            // only "忽略" closes the dialog.
+            onDismissRequest = {},
             confirmButton = {
                 TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(versionInfo.latestDownloadUrl))) }) {
                     Text("下载新版本")

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.ViewGroup
 import java.io.File
+import java.nio.ByteBuffer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        // The native graphics' JNI constants are set up here, on the main thread: when a Coil decoding
+        // thread (runInterruptible) is the first to need them, their class lookups can fail and abort.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         val app = StartedApp()
         val route = System.getProperty("route", "Home")
         if (route != "Home") app.open(route(route))

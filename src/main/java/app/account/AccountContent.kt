@@ -14,7 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.listitems.User
@@ -41,7 +41,7 @@ class AccountContent {
     private val onFourthAction: () -> Unit
     private val onFifthAction: () -> Unit
     private val onSixthAction: () -> Unit
-    private val uiState: MutableState<SignInUiState>
+    private val uiState: State<SignInUiState>
 
     /**
      * The two constructors take the same values. Only the position of snackbarHost differs, and
@@ -58,7 +58,7 @@ class AccountContent {
         onFourthAction: () -> Unit,
         onFifthAction: () -> Unit,
         onSixthAction: () -> Unit,
-        uiState: MutableState<SignInUiState>,
+        uiState: State<SignInUiState>,
     ) {
         this.kind = 0
         this.user = user
@@ -85,7 +85,7 @@ class AccountContent {
         onFourthAction: () -> Unit,
         onFifthAction: () -> Unit,
         onSixthAction: () -> Unit,
-        uiState: MutableState<SignInUiState>,
+        uiState: State<SignInUiState>,
     ) {
         this.kind = 1
         this.snackbarHost = snackbarHost
@@ -118,7 +118,7 @@ class AccountContent {
                             .padding(8.dp),
                     ) {
                         Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                            Text("\u6b22\u8fce\u60a8\uff0c" + user.name + "(ID:" + user.id + ", " + user.role + ")")
+                            Text("\u6b22\u8fce\u60a8\uff0c" + user.nickname + "(ID:" + user.userId + ", " + user.username + ")")
                         }
                         Card(
                             modifier = Modifier.padding(8.dp),

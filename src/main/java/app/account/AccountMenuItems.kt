@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 
 // Content of the account menu card
 @Composable
-private fun ColumnScope.AccountMenuItems(
+internal fun ColumnScope.AccountMenuItems(
     onVipCenterClick: () -> Unit,
     onFavoritesClick: () -> Unit,
     onHistoryClick: () -> Unit,

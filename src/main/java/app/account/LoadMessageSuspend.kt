@@ -5,18 +5,17 @@ import app.viewmodel.SignInViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Загружает сообщение; при успехе показывает его в Snackbar и вызывает checkIn(). */
+/** Загружает сообщение (check-in); при успехе показывает его в Snackbar. */
 class LoadMessageSuspend(
     private val viewModel: SignInViewModel,
     private val scope: CoroutineScope,
     private val snackbarHost: SnackbarHostState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // On failure both steps are skipped. The snackbar is launched in the stored scope, so
-        // checkIn runs without waiting for dismissal.
+        // On failure the snackbar is skipped. It is launched in the stored scope, so this returns
+        // without waiting for dismissal.
         viewModel.loadMessage().onSuccess { message ->
             scope.launch(block = ShowSnackbarMessage(snackbarHost, message))
-            viewModel.checkIn()
         }
     }
 }

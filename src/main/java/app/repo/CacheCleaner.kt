@@ -12,6 +12,9 @@ class CacheCleaner(
     val userLocalDataSource: UserLocalDataSource,
 ) {
 
+    /** Logging out: the same as [clearCache]. */
+    suspend fun clear() = clearCache()
+
     suspend fun clearCache() {
         Log.d(
             CacheCleaner::class.simpleName,

@@ -27,6 +27,9 @@ class UserRepository(
     /** The remote layer under the name the view models use. */
     val remoteDataSource get() = userRemoteDataSource
 
+    /** The signed-in session (tokens, user, cache), which logging out clears. */
+    val session get() = clearAllCache
+
     suspend fun fetchRemoteUser(userId: String, descriptionHtml: String) =
         userRemoteDataSource.loadProfile(userId, descriptionHtml)
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class SignInViewModel(
     appOptionLocalDataSource: AppOptionRepository,
     private val userRepository: UserRepository,
-    private val getDateTimeStringUseCase: DateTimeFormatter,
+    val getDateTimeStringUseCase: DateTimeFormatter,
 ) : ViewModel() {
 
     /**

@@ -35,7 +35,7 @@ public final class CheckLoginSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I4.a suspended = I4.a.COROUTINE_SUSPENDED;
+        Object suspended = I4.a.COROUTINE_SUSPENDED;
         E4.o_2.I(result);
         // onComplete runs only when the state reports loaded and no pending user is held. An
         // unloaded state, or a loaded one with a pending user, does nothing.

@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,12 +38,13 @@ import androidx.navigation.NavController
 import app.ui.activityViewModel
 import app.viewmodel.SignInViewModel
 import app.viewmodel.UserSettingsViewModel
+import app.viewmodel.UserUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import love.yuntu.app.ui.components.Route
 
 // The user center (User) and the account settings (Settings), written plainly from the pieces:
-// AccountContent, AccountMenuItems, LoadMessageSuspend, the check of CheckLoginSuspend, the labels of
+// AccountContent, AccountMenuItems, LoadMessageSuspend, CheckLoginSuspend, LogoutAction, the labels of
 // KeyRegistryA and the view models SignInViewModel and UserSettingsViewModel.
 
 /** The account menu card: the six rows of AccountMenuItems. */
@@ -77,6 +79,18 @@ class SignInButtonAction(
     }
 }
 
+/** A callback in the form the compiled pieces take (S4.a). */
+private fun action(block: () -> Unit) = object : S4.a {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** A compiled suspend lambda (a J4.j_2 of arity 2) as the block that launch takes. */
+@Suppress("UNCHECKED_CAST")
+private fun Any.asBlock() = this as suspend CoroutineScope.() -> Unit
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserScreen(
@@ -84,17 +98,17 @@ fun UserScreen(
     viewModel: SignInViewModel = activityViewModel(),
     settingsViewModel: UserSettingsViewModel = activityViewModel(),
 ) {
-    val uiState = viewModel.uiState.collectAsState()
+    // The state as CheckLoginSuspend reads it (S.Y_2, the MutableState of the compiled code).
+    val uiState = remember { S.Y_2(mutableStateOf(viewModel.uiState.value) as SnapshotMutableState<UserUiState>) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
     val scope = rememberCoroutineScope()
     val snackbarHost = remember { SnackbarHostState() }
     val refreshing = remember { mutableStateOf(false) }
     val user = uiState.value.user
-    // CheckLoginSuspend: once the self user is loaded and there is none, off to Login.
-    LaunchedEffect(user, uiState.value.loaded) {
-        if (uiState.value.loaded && user == null) navController.navigate(Route.Login)
-    }
+    // Once the self user is loaded and there is none, off to Login.
+    LaunchedEffect(user, uiState.value.loaded, block = CheckLoginSuspend(user, action { navController.navigate(Route.Login) }, uiState, null).asBlock())
     // Logging out clears the session; the check above then sends to Login.
-    val logout: () -> Unit = { scope.launch { settingsViewModel.userRepository.session.clear() } }
+    val logout: () -> Unit = { scope.launch(block = LogoutAction(settingsViewModel, action {}, null).asBlock()) }
     PullToRefreshBox(
         refreshing.value,
         { scope.launch { refreshing.value = true; viewModel.refreshUser(); refreshing.value = false } },
@@ -159,11 +173,8 @@ fun SettingsScreen(navController: NavController, viewModel: UserSettingsViewMode
             ) { Text("绑定邮箱") }
             Button(
                 {
-                    // LogoutAction: the session is cleared, then back to the user center.
-                    scope.launch {
-                        viewModel.userRepository.session.clear()
-                        navController.popBackStack(Route.User, false)
-                    }
+                    // The session is cleared, then back to the user center.
+                    scope.launch(block = LogoutAction(viewModel, action { navController.popBackStack(Route.User, false) }, null).asBlock())
                 },
                 Modifier.fillMaxWidth(),
             ) { Text("退出登录") }

@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.room.withTransaction
 import datasource.AppOptionLocalDataSource
 import datasource.UserLocalDataSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import love.yuntu.app.data.local.YtDatabase
 
 class CacheCleaner(
@@ -12,8 +14,8 @@ class CacheCleaner(
     val userLocalDataSource: UserLocalDataSource,
 ) {
 
-    /** Logging out: the same as [clearCache]. */
-    suspend fun clear() = clearCache()
+    /** Logging out (LogoutAction, compiled form: it passes its continuation): [clearCache]. */
+    fun clear(continuation: Continuation<Any?>): Any? = ::clearCache.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun clearCache() {
         Log.d(

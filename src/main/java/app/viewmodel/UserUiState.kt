@@ -6,7 +6,7 @@ import app.listitems.User
  * loaded is kept apart from user, so a null user can still count as loaded.
  */
 data class UserUiState(
-    val loaded: Boolean,
+    @JvmField val loaded: Boolean,
     val user: User?,
     val error: String?
 ) {

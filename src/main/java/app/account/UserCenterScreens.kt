@@ -114,6 +114,8 @@ fun UserScreen(
         { scope.launch { refreshing.value = true; viewModel.refreshUser(); refreshing.value = false } },
         Modifier.fillMaxSize(),
     ) {
+        // The rows open their routes in the order of NavigationAction 22-26 (Pro, Collection, Unlocked,
+        // Settings, Download); the last row logs out.
         AccountContent(
             snackbarHost, user, viewModel, scope,
             { navController.navigate(Route.Pro) },

@@ -122,44 +122,9 @@ fun WalletScreen(navController: NavController, viewModel: PaymentViewModel = act
     val user = state.user ?: return
     RefreshBox(viewModel::refresh) {
         Scaffold(topBar = { BackTopBar("我的钱包", navController) }) { padding ->
-            WalletContent(padding, user, scope, context, amount, { navController.navigate(Route.Pro) }, viewModel)
+            AccountContent(padding, user, scope, context, amount, { navController.navigate(Route.Pro) }, viewModel)
         }
     }
-}
-
-/** The wallet body of AccountContent.kt. */
-@Composable
-private fun WalletContent(
-    paddingValues: PaddingValues,
-    user: User,
-    scope: CoroutineScope,
-    context: Context,
-    amount: MutableState<String>,
-    onOpenPro: () -> Unit,
-    viewModel: PaymentViewModel
-) = Column(
-    Modifier.padding(paddingValues).padding(8.dp).verticalScroll(rememberScrollState()),
-    verticalArrangement = Arrangement.spacedBy(8.dp)
-) {
-    Text("余额", style = MaterialTheme.typography.titleMedium)
-    Text("￥${user.balance}")
-    Spacer(Modifier.height(8.dp))
-    Text("身份", style = MaterialTheme.typography.titleMedium)
-    val expiration = user.vipExpirationTime
-    if (user.vip && expiration != null) {
-        Text("VIP会员（到期时间${viewModel.dateTimeFormatter.displayDateTimeString(expiration)}）")
-    } else {
-        Text("普通用户")
-    }
-    TextButton(onOpenPro) { Text("开通会员") }
-    Spacer(Modifier.height(8.dp))
-    Text("充值", style = MaterialTheme.typography.titleMedium)
-    TextField(
-        amount.value, { amount.value = it },
-        label = { Text("充值金额") }, prefix = { Text("￥") }, suffix = { Text("元") }, singleLine = true
-    )
-    Button({ startRecharge(scope, viewModel, context, amount) }) { Text("确认充值") }
-    Text("充值操作将通过浏览器继续，充值成功后回到app即可。")
 }
 
 @Composable
@@ -169,8 +134,8 @@ fun ProScreen(navController: NavController, viewModel: ProUserViewModel = activi
     // The month count of the chosen price (12, 3 or 1), as VipPriceList and PurchaseSuccessEffect read it.
     val selectedTier = remember { S.c0_2(mutableIntStateOf(12)) }
     val load: suspend CoroutineScope.() -> Unit = {
-        launch { ReloadCoroutine(viewModel)(d5.w_2(this)) }
-        launch { LoadPricesCoroutine(viewModel)(d5.w_2(this)) }
+        launch { ReloadCoroutine(viewModel)(d5.w_2.of(this)) }
+        launch { LoadPricesCoroutine(viewModel)(d5.w_2.of(this)) }
     }
     LaunchedEffect(Unit, load)
     val user = state.user
@@ -218,7 +183,7 @@ private fun VipContent(
         }
         Spacer(Modifier.height(8.dp))
         Button(
-            { scope.launch { PurchaseSuccessEffect(viewModel, selectedTier, snackbarHost)(d5.w_2(this)) } },
+            { scope.launch { PurchaseSuccessEffect(viewModel, selectedTier, snackbarHost)(d5.w_2.of(this)) } },
             Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8.dp)
         ) { Text("立即购买") }

@@ -45,6 +45,7 @@ class StartedApp {
     fun open(route: Any) { settle(); nav.navigate(route); settle() }
 
     /** The semantics nodes of the screen and of a dialog shown over it. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {
         settle()
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
@@ -54,7 +55,9 @@ class StartedApp {
             else -> emptyList()
         }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, activity.window.decorView).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Laid out first: a changed layout (e.g. a lazy list's new items) is otherwise measured only when the view draws.
+        return listOfNotNull(dialog, activity.window.decorView).flatMap(::roots).onEach { it.measureAndLayoutForTest() }
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts() = nodes().flatMap { node ->

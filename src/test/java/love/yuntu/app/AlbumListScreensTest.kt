@@ -1,0 +1,55 @@
+package love.yuntu.app
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.viewmodel.LoginViewModel
+import kotlinx.coroutines.runBlocking
+import love.yuntu.app.data.network.models.request.CollectReq
+import love.yuntu.app.data.network.models.request.LoginReq
+import love.yuntu.app.ui.components.Route
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Search and Collection through the started app and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumListScreensTest {
+    private val app = StartedApp()
+
+    @After fun stop() = app.stop()
+
+    /** Types the query and presses the keyboard's Search key; the texts once the list has settled. */
+    private fun search(query: String, until: String): List<String> {
+        app.type(query)
+        app.nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!()
+        return shown(until)
+    }
+
+    private fun shown(until: String) = generateSequence { app.texts() }.take(10).first { it.contains(until) }
+
+    @Test
+    fun searchShowsTheMatchingAlbumsOrTheEmptyContentAndOpensOne() {
+        app.open(Route.Search)
+        val found = search("海", "月光海岸")
+        assertTrue(found.contains("海边的午后") && !found.contains("春日花园") && !found.contains("暂无图包"))
+        assertFalse(search("不存在", "暂无图包").contains("月光海岸"))
+        search("海", "月光海岸")
+        app.click("月光海岸")
+        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Album::class))
+    }
+
+    @Test
+    fun aCollectedAlbumIsInCollection() {
+        runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
+        val backend = app.server.backend
+        backend.collect(backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!, 7, CollectReq(true))
+        app.open(Route.Collection)
+        val shown = shown("雪国列车")
+        assertTrue(shown.contains("我的收藏") && !shown.contains("春日花园"))
+    }
+}

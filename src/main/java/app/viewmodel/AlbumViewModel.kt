@@ -2,8 +2,10 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.listitems.AlbumDetail
 import app.repository.AlbumRepository
 import app.repository.FileDownloader
+import app.repository.FileState
 import app.repository.UserRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -70,5 +72,8 @@ data class AlbumViewModel(
             }.launchIn(this)
     }
 
-
+    /** Hands [urls] of [album] to the downloader, into a folder named after the album. */
+    fun downloadFiles(album: AlbumDetail, urls: List<String?>?) = downloadRepository.enqueueFiles(
+        album.title, ArrayList(urls.orEmpty().filterNotNull().map { FileState(it, it.substringAfterLast('/')) })
+    )
 }

@@ -179,6 +179,9 @@ class Backend(private val seed: Seed, private val clock: () -> Instant = { Clock
     private fun album(id: Int) = albums.find { it.id == id } ?: throw Refused(404, "图包不存在")
     private fun domain() = NetworkDomain(1, "stand-in", base, started, started)
 
+    /** Whether [path] (/media/img/… or /media/video/…) is one of an album's images or videos. */
+    fun isAlbumFile(path: String) = albums.any { "$base$path" in images(it) || "$base$path" in videos(it) }
+
     fun albums(page: Int, u: User?, actorId: Int?, teamId: Int?, follow: Boolean, collection: Boolean, search: String?, unlocked: Boolean): NetworkAlbumsPage {
         val rows = albums.filter { a ->
             (actorId == null || a.actor == actorId) && (teamId == null || a.team == teamId) &&

@@ -146,7 +146,7 @@ class StandInServer(seed: Seed = Seed.load()) {
     private inline fun <reified T> read(c: Call): T = JSON.decodeFromString(serializer<T>(), c.body)
     private inline fun <reified T> out(value: T): String = JSON.encodeToString(serializer<T>(), value)
 
-    /** Media (a solid-colour PNG for any .png, some bytes for a video or the app) and the payment pages. */
+    /** Media (a solid-colour PNG for any .png, some bytes for a video or the app; 404 for a file no album has) and the payment pages. */
     private fun other(c: Call): Triple<Int, String, ByteArray> {
         val path = c.ex.requestURI.path
         return when {
@@ -159,6 +159,8 @@ class StandInServer(seed: Seed = Seed.load()) {
                 }
                 Triple(200, "text/html; charset=utf-8", "<html><body><p>$text</p></body></html>".toByteArray())
             }
+            (path.startsWith("/media/img/") || path.startsWith("/media/video/")) && !synchronized(backend) { backend.isAlbumFile(path) } ->
+                Triple(404, JSON_TYPE, message("未找到"))
             path.endsWith(".png") -> Triple(200, "image/png", png(path.hashCode()))
             path.endsWith(".mp4") -> Triple(200, "video/mp4", ByteArray(1024) { it.toByte() })
             path.endsWith(".apk") -> Triple(200, "application/vnd.android.package-archive", ByteArray(1024))

@@ -43,4 +43,4 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationUnlocked(navController: NavController) = RouteTitle("已解锁图包")
 @Composable fun MainNavigationSettings(navController: NavController) = RouteTitle("个人设置")
 @Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(navController)
-@Composable fun MainNavigationDownload(navController: NavController) = RouteTitle("下载")
+@Composable fun MainNavigationDownload(navController: NavController) = app.download.DownloadTabsScreen(navController)

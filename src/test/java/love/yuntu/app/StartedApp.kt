@@ -1,6 +1,7 @@
 package love.yuntu.app
 
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcher
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
@@ -21,6 +23,10 @@ import server.StandInServer
  * what a person does on its screen: read the texts, type into the fields, click.
  */
 class StartedApp {
+    init {
+        // The device's media store (Robolectric has none registered by default).
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+    }
     val server = StandInServer().start().also { System.setProperty("yuntu.bootstrap", it.url + "/api/") }
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -24,10 +24,9 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -169,8 +168,8 @@ fun AlbumTopBar(data: AlbumDetail, onBack: () -> Unit) {
 }
 
 /**
- * The bottom bar: the two tabs, collect, images or videos, and a menu with the owner, the
- * neighbours and the download of the shown kind.
+ * The bottom bar: the two tabs, collect, images or videos, and a menu (a dialog) with the owner,
+ * the neighbours and the download of the shown kind.
  */
 @Composable
 fun AlbumBottomBar(
@@ -207,31 +206,31 @@ fun AlbumBottomBar(
             if (showVideos.value) Icon(Icons.Filled.PlayArrow, contentDescription = null)
             Text(if (showVideos.value) " 视频" else " 图片")
         }
-        Box {
-            IconButton({ menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "更多") }
-            DropdownMenu(menuExpanded.value, { menuExpanded.value = false }) {
-                val owner = data.actor?.name ?: data.team?.name
-                // ClickActionHandler kind 0: the actor if there is one, else the team.
-                if (owner != null) DropdownMenuItem({ Text(owner) }, {
-                    val actor = data.actor
-                    if (actor != null) onActor(actor.id) else data.team?.let { onTeam(it.itemId) }
-                    menuExpanded.value = false
-                })
-                // LaunchResetAction kinds 0 and 1: the neighbour is loaded into this page.
-                for (action in listOf(info.primary, info.secondary)) {
-                    DropdownMenuItem({ Text(action.text) }, {
-                        action.albumId?.let { scope.launch { viewModel.loadAlbum(it) } }
-                        menuExpanded.value = false
-                    }, enabled = action.albumId != null)
-                }
-                DropdownMenuItem({ Text(if (showVideos.value) "下载视频" else "下载图片") }, {
-                    viewModel.downloadFiles(data, if (showVideos.value) data.videosUrl else data.imgsUrl)
-                    menuExpanded.value = false
-                    onDownload()
-                })
-            }
-        }
+        IconButton({ menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "更多") }
     }
+    if (menuExpanded.value) AlertDialog({ menuExpanded.value = false }, confirmButton = {}, text = {
+        Column {
+            val owner = data.actor?.name ?: data.team?.name
+            // ClickActionHandler kind 0: the actor if there is one, else the team.
+            if (owner != null) TextButton({
+                val actor = data.actor
+                if (actor != null) onActor(actor.id) else data.team?.let { onTeam(it.itemId) }
+                menuExpanded.value = false
+            }) { Text(owner) }
+            // LaunchResetAction kinds 0 and 1: the neighbour is loaded into this page.
+            for (action in listOf(info.primary, info.secondary)) {
+                TextButton({
+                    action.albumId?.let { scope.launch { viewModel.loadAlbum(it) } }
+                    menuExpanded.value = false
+                }, enabled = action.albumId != null) { Text(action.text) }
+            }
+            TextButton({
+                viewModel.downloadFiles(data, if (showVideos.value) data.videosUrl else data.imgsUrl)
+                menuExpanded.value = false
+                onDownload()
+            }) { Text(if (showVideos.value) "下载视频" else "下载图片") }
+        }
+    })
 }
 
 /** Collects an uncollected album or uncollects a collected one; the snackbar follows the server's answer. */

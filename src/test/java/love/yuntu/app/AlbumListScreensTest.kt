@@ -30,7 +30,7 @@ class AlbumListScreensTest {
         return shown(until)
     }
 
-    private fun shown(until: String) = generateSequence { app.texts() }.take(10).first { it.contains(until) }
+    private fun shown(until: String) = generateSequence { app.layOut(); app.texts() }.take(10).first { it.contains(until) }
 
     @Test
     fun searchShowsTheMatchingAlbumsOrTheEmptyContentAndOpensOne() {

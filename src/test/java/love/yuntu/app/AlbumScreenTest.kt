@@ -1,10 +1,6 @@
 package love.yuntu.app
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -37,20 +33,12 @@ class AlbumScreenTest {
 
     private fun logIn() = runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
 
-    private fun waitFor(text: String) = generateSequence { app.texts() }.take(10).firstOrNull { it.contains(text) } ?: error("no $text in ${app.texts()}")
+    private fun waitFor(text: String) = generateSequence { app.texts() }.take(10).firstOrNull { it.contains(text) } ?: error("no $text in ${app.texts()} ")
 
     /** Clicks the button around the icon or image described as [description]. */
     private fun clickIcon(description: String) = app.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
         .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
         .config[SemanticsActions.OnClick].action!!.invoke().also { app.settle() }
-
-    /** Measures and lays out the screen, as a frame does: a lazy grid composes its items then. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut(view: View = app.activity.window.decorView): Unit = when (view) {
-        is ViewRootForTest -> view.measureAndLayoutForTest()
-        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-        else -> Unit
-    }
 
     private fun descriptions() = app.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
@@ -72,7 +60,7 @@ class AlbumScreenTest {
         app.open(Route.Album(3))
         waitFor("城市夜色")
         app.click("图库")
-        layOut()
+        app.layOut()
         assertTrue("图片 1" in descriptions() && !app.texts().contains("成为VIP会员即可欣赏所有图包和视频。"))
         clickIcon("图片 1")
         assertFalse(app.texts().contains("详情")) // the fullscreen images replace the page

@@ -51,8 +51,15 @@ class StartedApp(seed: Seed = Seed.load()) {
 
     fun open(route: Any) { settle(); nav.navigate(route); settle() }
 
-    /** The semantics nodes of the screen and of a dialog shown over it. */
+    /** Measures and lays out the screen, as a frame does: a lazy list composes its new items then. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layOut(view: View = activity.window.decorView): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
+    /** The semantics nodes of the screen and of a dialog shown over it. */
     fun nodes(): List<SemanticsNode> {
         settle()
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
@@ -62,9 +69,7 @@ class StartedApp(seed: Seed = Seed.load()) {
             else -> emptyList()
         }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        // Laid out first: a changed layout (e.g. a lazy list's new items) is otherwise measured only when the view draws.
-        return listOfNotNull(dialog, activity.window.decorView).flatMap(::roots).onEach { it.measureAndLayoutForTest() }
-            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return listOfNotNull(dialog, activity.window.decorView).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts() = nodes().flatMap { node ->

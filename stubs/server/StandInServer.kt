@@ -160,7 +160,7 @@ class StandInServer(seed: Seed = Seed.load()) {
                 Triple(200, "text/html; charset=utf-8", "<html><body><p>$text</p></body></html>".toByteArray())
             }
             path.endsWith(".png") -> Triple(200, "image/png", png(path.hashCode()))
-            path.endsWith(".mp4") -> Triple(200, "video/mp4", ByteArray(1024) { it.toByte() })
+            path.endsWith(".mp4") -> Triple(200, "video/mp4", VIDEO) // a real one-second H.264 video, 64x36
             path.endsWith(".apk") -> Triple(200, "application/vnd.android.package-archive", ByteArray(1024))
             else -> Triple(404, JSON_TYPE, message("未找到"))
         }
@@ -175,6 +175,8 @@ class StandInServer(seed: Seed = Seed.load()) {
     companion object {
         private const val JSON_TYPE = "application/json; charset=utf-8"
         private const val KEY_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+        /** The video served for every .mp4: the resource server/video.mp4. */
+        private val VIDEO = StandInServer::class.java.classLoader.getResourceAsStream("server/video.mp4")!!.use { it.readBytes() }
         val JSON = Json {
             ignoreUnknownKeys = true
             serializersModule = SerializersModule { contextual(Instant::class, InstantIso8601Serializer) }

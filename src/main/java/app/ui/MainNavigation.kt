@@ -27,7 +27,7 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 
 @Composable fun MainNavigationHome(navController: NavController) = RouteTitle("首页")
 @Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
-@Composable fun MainNavigationWatch(navController: NavController) = RouteTitle("视频")
+@Composable fun MainNavigationWatch(navController: NavController) = app.account.WatchScreen(navController)
 @Composable fun MainNavigationUser(navController: NavController) = RouteTitle("我的")
 @Composable fun MainNavigationActors(navController: NavController) = app.owners.ActorsScreen(navController)
 @Composable fun MainNavigationTeams(navController: NavController) = app.owners.TeamsScreen(navController)

@@ -1,0 +1,17 @@
+// R8 merged many of the app's and libraries' static functions into this class; here only those that
+// the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
+// activity that the context is or wraps.
+package android.support.v4.media.session
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+object b_2 {
+    @JvmStatic
+    fun E(context: Context, orientation: Int) {
+        var current = context
+        while (current !is Activity && current is ContextWrapper) current = current.baseContext
+        (current as? Activity)?.requestedOrientation = orientation
+    }
+}

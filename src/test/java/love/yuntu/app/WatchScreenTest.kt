@@ -1,0 +1,47 @@
+package love.yuntu.app
+
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.account.openWatch
+import love.yuntu.app.ui.components.Route
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Watch screen through the started app and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class WatchScreenTest {
+    private val app = StartedApp()
+
+    @After fun stop() = app.stop()
+
+    private fun playerView(view: View): PlayerView? = view as? PlayerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+
+    @Test
+    fun playsAVideoFullscreenThenBackLeavesFullscreenAndTheScreen() {
+        app.settle()
+        // Album 4's video as the stand-in serves it (the album page lists it for a VIP).
+        app.nav.openWatch("${app.server.url}/media/video/4/1.mp4")
+        val player = generateSequence { app.settle(); playerView(app.activity.window.decorView)!!.player!! }.take(10)
+            .first { it.playbackState != Player.STATE_IDLE && it.playbackState != Player.STATE_BUFFERING }
+        assertEquals(1000L, player.duration)
+        playerView(app.activity.window.decorView)!!.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen)!!.performClick()
+        app.settle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.activity.requestedOrientation)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.activity.requestedOrientation)
+        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Watch::class))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Home::class))
+    }
+}

@@ -3,6 +3,7 @@ package love.yuntu.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.ViewGroup
+import app.account.openWatch
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ class StartApp {
             app.click("登录")
         }
         if (route != "Home") app.open(route(route))
+        // -Dvideo=4/1 then opens Watch playing album 4's first video as the stand-in serves it.
+        System.getProperty("video")?.let { app.nav.openWatch("${app.server.url}/media/video/$it.mp4"); app.settle() }
         println("Screen of route $route:")
         app.texts().forEach { println("  $it") }
         val content = app.activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!

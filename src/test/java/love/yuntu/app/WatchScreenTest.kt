@@ -33,7 +33,11 @@ class WatchScreenTest {
         val player = generateSequence { app.settle(); playerView(app.activity.window.decorView)!!.player!! }.take(10)
             .first { it.playbackState != Player.STATE_IDLE && it.playbackState != Player.STATE_BUFFERING }
         assertEquals(1000L, player.duration)
-        playerView(app.activity.window.decorView)!!.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen)!!.performClick()
+        // A tap on the player shows its controls, then the fullscreen button.
+        val view = playerView(app.activity.window.decorView)!!.apply { performClick() }
+        app.settle()
+        assertTrue(view.isControllerFullyVisible)
+        view.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen)!!.performClick()
         app.settle()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.activity.requestedOrientation)
         app.activity.onBackPressedDispatcher.onBackPressed()

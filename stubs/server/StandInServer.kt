@@ -146,7 +146,7 @@ class StandInServer(seed: Seed = Seed.load()) {
     private inline fun <reified T> read(c: Call): T = JSON.decodeFromString(serializer<T>(), c.body)
     private inline fun <reified T> out(value: T): String = JSON.encodeToString(serializer<T>(), value)
 
-    /** Media (a solid-colour PNG for any .png, some bytes for a video or the app; 404 for a file no album has) and the payment pages. */
+    /** Media (a solid-colour PNG for any .png, the one-second video.mp4 for any .mp4, some bytes for the app; 404 for a file no album has) and the payment pages. */
     private fun other(c: Call): Triple<Int, String, ByteArray> {
         val path = c.ex.requestURI.path
         return when {
@@ -162,7 +162,7 @@ class StandInServer(seed: Seed = Seed.load()) {
             (path.startsWith("/media/img/") || path.startsWith("/media/video/")) && !synchronized(backend) { backend.isAlbumFile(path) } ->
                 Triple(404, JSON_TYPE, message("未找到"))
             path.endsWith(".png") -> Triple(200, "image/png", png(path.hashCode()))
-            path.endsWith(".mp4") -> Triple(200, "video/mp4", ByteArray(1024) { it.toByte() })
+            path.endsWith(".mp4") -> Triple(200, "video/mp4", VIDEO) // a real one-second H.264 video, 64x36
             path.endsWith(".apk") -> Triple(200, "application/vnd.android.package-archive", ByteArray(1024))
             else -> Triple(404, JSON_TYPE, message("未找到"))
         }
@@ -177,6 +177,8 @@ class StandInServer(seed: Seed = Seed.load()) {
     companion object {
         private const val JSON_TYPE = "application/json; charset=utf-8"
         private const val KEY_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+        /** The video served for every .mp4: the resource server/video.mp4. */
+        private val VIDEO = StandInServer::class.java.classLoader.getResourceAsStream("server/video.mp4")!!.use { it.readBytes() }
         val JSON = Json {
             ignoreUnknownKeys = true
             serializersModule = SerializersModule { contextual(Instant::class, InstantIso8601Serializer) }

@@ -143,7 +143,7 @@ fun AlbumScreen(navController: NavController, albumId: Int, viewModel: AlbumView
                 AlbumTab.Gallery -> if (user != null && user.vip) {
                     val videos = data.videos
                     if (showVideos.value) {
-                        if (videos != null) AlbumVideoList(videos, Modifier.fillMaxSize().padding(paddingValues))
+                        if (videos != null) AlbumVideoList(videos, Modifier.fillMaxSize().padding(paddingValues)) { navController.openWatch(it) }
                     } else if (!isFullscreen.value && imgs != null) {
                         AlbumFullscreenGrid(imgs, false, { isFullscreen.value = true }, onBack, Modifier.fillMaxSize().padding(paddingValues))
                     }
@@ -295,10 +295,10 @@ fun AlbumFullscreenGrid(imgs: List<String?>, fullscreen: Boolean, onClick: () ->
 
 /** The videos of the album, one a row. */
 @Composable
-private fun AlbumVideoList(videos: List<String?>, modifier: Modifier) {
+private fun AlbumVideoList(videos: List<String?>, modifier: Modifier, onOpen: (String) -> Unit) {
     LazyColumn(modifier) {
-        itemsIndexed(videos) { index, _ ->
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        itemsIndexed(videos) { index, video ->
+            Row(Modifier.fillMaxWidth().clickable(enabled = video != null) { onOpen(video!!) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.Filled.PlayArrow, contentDescription = null)
                 Text("视频 ${index + 1}")
             }

@@ -37,7 +37,10 @@ class WatchScreenTest {
         runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
         // Album 4's video, opened from the album page's videos (a VIP's).
         app.open(Route.Album(4))
+        generateSequence { app.texts() }.take(10).first { "图库" in it }
+        app.click("图库")
         app.click(" 图片")
+        app.layOut()
         app.click("视频 1")
         val player = generateSequence { app.settle(); playerView(app.activity.window.decorView)!!.player!! }.take(10)
             .first { it.playbackState != Player.STATE_IDLE && it.playbackState != Player.STATE_BUFFERING }

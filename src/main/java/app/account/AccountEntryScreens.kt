@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -30,6 +29,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ui.activityViewModel
+import app.ui.common.ErrorDialog
 import app.viewmodel.AuthViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.RegisterViewModel
@@ -129,7 +129,5 @@ fun FoundScreen(navController: NavController, viewModel: AuthViewModel = activit
         Button(submit, Modifier.fillMaxWidth()) { Text("重置密码") }
         Link("返回登录", toLogin)
     }
-    state.error?.let {
-        AlertDialog(viewModel::closeAlertDialog, { TextButton(viewModel::closeAlertDialog) { Text("确定") } }, text = { Text(it) })
-    }
+    ErrorDialog(state.error, viewModel::closeAlertDialog)
 }

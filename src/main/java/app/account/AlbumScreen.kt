@@ -56,15 +56,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.toRoute
 import app.listitems.AlbumDetail
 import app.listitems.AlbumInfo
 import app.listitems.User
 import app.repo.DateTimeFormatter
 import app.ui.activityViewModel
+import app.ui.destinationRoute
 import app.viewmodel.AlbumViewModel
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +84,7 @@ enum class AlbumTab { Details, Gallery }
 /** The album of the destination's back stack entry (Route.Album). */
 @Composable
 fun AlbumScreen(navController: NavController) =
-    AlbumScreen(navController, (LocalViewModelStoreOwner.current as NavBackStackEntry).toRoute<Route.Album>().id)
+    AlbumScreen(navController, destinationRoute<Route.Album>().id)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

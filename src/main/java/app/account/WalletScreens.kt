@@ -19,24 +19,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -61,6 +53,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import app.listitems.User
 import app.ui.activityViewModel
+import app.ui.common.BackTopBar
+import app.ui.common.ErrorDialog
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.ProUserViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -82,15 +76,6 @@ fun startRecharge(scope: CoroutineScope, viewModel: PaymentViewModel, context: C
             .onFailure { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
     }
 }
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BackTopBar(title: String, navController: NavController) = TopAppBar(
-    title = { Text(title) },
-    navigationIcon = {
-        IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
-    }
-)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -152,13 +137,7 @@ fun ProScreen(navController: NavController, viewModel: ProUserViewModel = activi
             VipContent(padding, prices, user, viewModel, selectedTier, snackbarHost) { navController.navigate(Route.Wallet) }
         }
     }
-    state.error?.let { message ->
-        AlertDialog(
-            onDismissRequest = viewModel::closeAlertDialog,
-            confirmButton = { TextButton(viewModel::closeAlertDialog) { Text("确定") } },
-            text = { Text(message) }
-        )
-    }
+    ErrorDialog(state.error, viewModel::closeAlertDialog)
 }
 
 /** VipPageContent kind 1: the discount, the three prices, buying, the discount's time and the balance. */

@@ -13,17 +13,14 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -45,6 +42,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import app.listitems.AlbumListItem
 import app.ui.activityViewModel
+import app.ui.common.BackTopBar
 import app.viewmodel.AlbumsPageViewModel
 import app.viewmodel.AlbumsViewModel
 import app.viewmodel.SearchViewModel
@@ -57,13 +55,6 @@ import love.yuntu.app.ui.components.Route
 // ComposableContent 19 with KeyRegistryB (the top bar "我的图包" with back, the header "已解锁图包"), and
 // PullRefreshContent (the paged album grid with the placeholder and error images, the empty content,
 // a tap opening the album).
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BackTopBar(title: String, navController: NavController) = TopAppBar(
-    { Text(title) },
-    navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") } },
-)
 
 @Composable
 fun SearchScreen(navController: NavController, viewModel: SearchViewModel = activityViewModel()) {

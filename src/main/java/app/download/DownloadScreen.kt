@@ -8,19 +8,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +26,7 @@ import app.repository.DownloadStatus
 import app.repository.DownloadTask
 import app.repository.directory
 import app.ui.activityViewModel
+import app.ui.common.BackTopBar
 import kotlin.io.path.Path
 
 // The downloads screen, written plainly from the pieces of AppUiHelpers.DownloadTabsScreen: the tasks split into
@@ -46,9 +42,7 @@ fun DownloadTabsScreen(navController: NavController, viewModel: N5.DownloadsView
     val selectedTab = remember { mutableIntStateOf(0) }
     Scaffold(topBar = {
         Column {
-            TopAppBar({ Text("下载") }, navigationIcon = {
-                IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
-            })
+            BackTopBar("下载", navController)
             TabRow(selectedTab.intValue) {
                 tabTitles.forEachIndexed { index, title ->
                     Tab(selectedTab.intValue == index, { selectedTab.intValue = index }, text = { Text(title) })

@@ -45,6 +45,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.activityViewModel
+import app.ui.common.ErrorDialog
 import app.viewmodel.MainViewModel
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.delay
@@ -111,9 +112,7 @@ fun HomeScreen(navController: NavController, viewModel: MainViewModel = activity
             text = { Text(versionInfo.latestChangelog) },
         )
     }
-    uiState.error?.let { message ->
-        AlertDialog(viewModel::clearError, { TextButton(viewModel::clearError) { Text("确定") } }, text = { Text(message) })
-    }
+    ErrorDialog(uiState.error, viewModel::clearError)
 }
 
 @Composable

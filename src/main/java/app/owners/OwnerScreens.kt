@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.Button
@@ -22,13 +21,11 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,10 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.toRoute
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
@@ -53,6 +47,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import app.listitems.AlbumListItem
 import app.ui.activityViewModel
+import app.ui.common.BackTopBar
+import app.ui.destinationRoute
 import app.viewmodel.ActorViewModels
 import app.viewmodel.ActorsViewModel
 import app.viewmodel.TeamListViewModel
@@ -80,11 +76,7 @@ private fun OwnerScaffold(
     val scope = rememberCoroutineScope()
     var refreshing by remember { mutableStateOf(false) }
     Scaffold(
-        topBar = {
-            TopAppBar({ Text(title) }, navigationIcon = {
-                IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
-            })
-        },
+        topBar = { BackTopBar(title, navController) },
         bottomBar = bottomBar,
     ) { padding ->
         // As the lists' refresh actions do: the flag is set, reset after a second, and the data reloaded.
@@ -143,10 +135,6 @@ fun TeamsScreen(navController: NavController, viewModel: TeamListViewModel = act
         pageFooter(teams)
     }
 }
-
-/** The route of this destination: its back stack entry is the view-model owner of its content. */
-@Composable
-private inline fun <reified T : Any> destinationRoute(): T = (LocalViewModelStoreOwner.current as NavBackStackEntry).toRoute<T>()
 
 /**
  * An owner's page: the header (avatar, name, album count), the owner's albums paged, and the bottom bar

@@ -9,8 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.toRoute
 
 // The destinations of the NavHost. A screen whose code is not joined yet shows its title.
 
@@ -21,6 +24,10 @@ import androidx.navigation.NavController
 @Composable
 internal inline fun <reified T : ViewModel> activityViewModel(): T =
     viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+
+/** The route of this destination: its back stack entry is the view-model owner of its content. */
+@Composable
+internal inline fun <reified T : Any> destinationRoute(): T = (LocalViewModelStoreOwner.current as NavBackStackEntry).toRoute<T>()
 
 @Composable
 private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }

@@ -17,6 +17,6 @@ object b_2 {
     @JvmStatic suspend fun <R> A(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
 
     @JvmStatic
-    fun Q(inputs: Array<Any?>, saver: Saver<*, *>, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? =
+    fun Q(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? =
         SaveableCalls.rememberSaveable(inputs, saver, init, composer, changed, defaults)
 }

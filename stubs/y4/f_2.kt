@@ -12,7 +12,7 @@ class f_2(keys: Map<Class<*>, Boolean>, delegate: ViewModelProvider.Factory, bui
     ViewModelProvider.Factory by HiltViewModelFactory(keys, delegate, builder) {
     companion object {
         @JvmStatic
-        fun d(activity: Activity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory {
+        fun d(activity: Activity, delegate: ViewModelProvider.Factory): f_2 {
             val entryPoint = EntryPoints.get(activity, a::class.java)
             val singleton = entryPoint.singletonComponent as z4.c_2
             return f_2(entryPoint.viewModelKeys(), delegate, singleton.viewModelComponentBuilder(entryPoint.activityRetainedComponent))

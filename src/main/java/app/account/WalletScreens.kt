@@ -194,7 +194,7 @@ private fun VipContent(
 
 /** A price tile (VipPriceList 0..2 with VipPurchaseOption): selecting it writes its month count. */
 @Composable
-private fun PriceTile(data: VipPriceResp, months: Int, selectedTier: S.c0_2, modifier: Modifier) {
+internal fun PriceTile(data: VipPriceResp, months: Int, selectedTier: S.c0_2, modifier: Modifier) {
     val key = months.toString()
     val price = data.discountNow.priceData[key]!!
     val selected = selectedTier.intValue == months

@@ -116,7 +116,7 @@ fun HomeScreen(navController: NavController, viewModel: MainViewModel = activity
 }
 
 @Composable
-private fun SearchEntry(onClick: () -> Unit) = OutlinedCard(onClick, Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+internal fun SearchEntry(onClick: () -> Unit) = OutlinedCard(onClick, Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(Icons.Filled.Search, contentDescription = null)
         Text("搜索", Modifier.padding(start = 8.dp))
@@ -126,7 +126,7 @@ private fun SearchEntry(onClick: () -> Unit) = OutlinedCard(onClick, Modifier.fi
 /** A titled row of paged items: loading and retry for the pager's states, and "more" where given. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun <T : Any> CarouselSection(
+internal fun <T : Any> CarouselSection(
     pagingItems: LazyPagingItems<T>,
     title: String,
     onMoreButtonClick: (() -> Unit)?,
@@ -151,7 +151,7 @@ private fun <T : Any> CarouselSection(
 }
 
 @Composable
-private fun CarouselItem(title: String, imageUrl: String?, onClick: () -> Unit) = Column(Modifier.clickable(onClick = onClick)) {
+internal fun CarouselItem(title: String, imageUrl: String?, onClick: () -> Unit) = Column(Modifier.clickable(onClick = onClick)) {
     AsyncImage(
         imageUrl, title, Modifier.fillMaxWidth().height(160.dp).clip(MaterialTheme.shapes.large),
         placeholder = painterResource(R.mipmap.image_placeholder), error = painterResource(R.mipmap.image_error),

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.ui.screens
 
 import android.content.Context
@@ -10,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.data.mappers.EntityMappers
 import app.listitems.AlbumDetail
 import app.listitems.Domain
-import app.ui.ComposeLambdas
 import app.ui.common.ErrorDialogs
 import app.ui.components.HomeContent
 import app.ui.components.HomeRefreshAction
@@ -26,7 +27,7 @@ import app.ui.components.VipScreenRestart
 import app.ui.lambdas.ListPositionEffect
 import app.ui.lambdas.SlotContent
 import app.viewmodel.HomeUiState
-import app.viewmodel.HomeViewModel
+import app.viewmodel.MainViewModel
 import app.viewmodel.VipUiState
 import app.viewmodel.VipViewModel
 import love.yuntu.app.data.local.entities.AlbumDetailEntity
@@ -340,7 +341,7 @@ fun rememberRestoredListState(composer: S.p_2): y.t_2 {
     composer.Q(-1313033188)
     var firstIndexInit = composer.G()
     if (firstIndexInit == empty) {
-        firstIndexInit = ComposeLambdas(3)
+        firstIndexInit = { S.d_2.K(0) }
         composer.a0(firstIndexInit)
     }
     composer.p(false)
@@ -348,7 +349,7 @@ fun rememberRestoredListState(composer: S.p_2): y.t_2 {
     composer.Q(-1313031268)
     var firstOffsetInit = composer.G()
     if (firstOffsetInit == empty) {
-        firstOffsetInit = ComposeLambdas(4)
+        firstOffsetInit = { S.d_2.K(0) }
         composer.a0(firstOffsetInit)
     }
     composer.p(false)
@@ -403,7 +404,7 @@ fun resolveStyle(style: O2.g_2?, styleIds: Array<String>?, globalStyles: Map<Str
 }
 
 fun HomeScreen(
-    viewModel: HomeViewModel?,
+    viewModel: MainViewModel?,
     onNavigateToActors: () -> Unit,
     onNavigateToTeams: () -> Unit,
     onNavigateToActor: (Any?) -> Unit,
@@ -414,7 +415,7 @@ fun HomeScreen(
     changed: Int
 ) {
     composer.S(-2063382467)
-    var resolvedViewModel: HomeViewModel?
+    var resolvedViewModel: MainViewModel?
     if (((changed or 2 or (if (composer.h(onNavigateToActors)) 32 else 16) or (if (composer.h(onNavigateToTeams)) 256 else 128)
                 or (if (composer.h(onNavigateToActor)) 2048 else 1024) or (if (composer.h(onNavigateToTeam)) 16384 else 8192)
                 or (if (composer.h(onNavigateToAlbum)) 131072 else 65536) or (if (composer.h(onNavigateToSearch)) 1048576 else 524288)) and 0x92493)
@@ -434,21 +435,21 @@ fun HomeScreen(
             val factory = createHiltViewModelFactory(owner, composer)
             composer.R(1729797275)
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
-            val created = android.support.v4.media.session.b_2.I(HomeViewModel::class.java, owner, factory, extras, composer)
+            val created = android.support.v4.media.session.b_2.I(MainViewModel::class.java, owner, factory, extras, composer)
             composer.p(false)
             composer.p(false)
-            resolvedViewModel = created as HomeViewModel
+            resolvedViewModel = created as MainViewModel
         }
         composer.q()
         val cachedScope = composer.G()
         val empty = S.l_2.a
         val scope = ((if (cachedScope == empty) I_2.g(S.d_2.z(composer), composer) else cachedScope) as S.w_2).j
         val context = composer.k(LocalContext) as Context
-        val model: HomeViewModel = resolvedViewModel!!
+        val model: MainViewModel = resolvedViewModel!!
         val uiState = collectWithLifecycle(model.uiState, composer)
-        val albums = Z2.h.a((uiState.value as HomeUiState).albums, composer)
-        val actors = Z2.h.a((uiState.value as HomeUiState).actors, composer)
-        val teams = Z2.h.a((uiState.value as HomeUiState).teams, composer)
+        val albums = Z2.h.a((uiState.value as HomeUiState).albumPagingData, composer)
+        val actors = Z2.h.a((uiState.value as HomeUiState).actorPagingData, composer)
+        val teams = Z2.h.a((uiState.value as HomeUiState).teamPagingData, composer)
         val refreshState = Q.h.d(composer)
         composer.Q(-422022326)
         var refreshingHolder = composer.G()
@@ -456,7 +457,7 @@ fun HomeScreen(
             refreshingHolder = S.d_2.L(false, S_2.o)
             composer.a0(refreshingHolder)
         }
-        val isRefreshing = refreshingHolder as Y_2
+        val isRefreshing = refreshingHolder as Y_2<*>
         composer.p(false)
         composer.Q(-422019951)
         val refreshChanged = composer.h(scope) or composer.h(albums) or composer.h(actors) or composer.h(teams)
@@ -480,18 +481,18 @@ fun HomeScreen(
         composer.Q(-421923104)
         var showDialogInit = composer.G()
         if (showDialogInit == empty) {
-            showDialogInit = ComposeLambdas(27)
+            showDialogInit = { S.d_2.L(true, S_2.o) }
             composer.a0(showDialogInit)
         }
         composer.p(false)
-        val showUpdateDialog = T3.b_2.Q(arrayOf<Any>(), null, showDialogInit as () -> Any?, composer, 3072, 6) as Y_2
-        val versionInfo = (uiState.value as HomeUiState).appVersion
+        val showUpdateDialog = T3.b_2.Q(arrayOf<Any>(), null, showDialogInit as () -> Any?, composer, 3072, 6) as Y_2<*>
+        val versionInfo = (uiState.value as HomeUiState).appVersionCheckResp
         composer.Q(-421919469)
         if (showUpdateDialog.value as Boolean && versionInfo != null && versionInfo.hasUpdate) {
             composer.Q(-421915797)
             var onDismiss = composer.G()
             if (onDismiss == empty) {
-                onDismiss = ComposeLambdas(28)
+                onDismiss = {}
                 composer.a0(onDismiss)
             }
             composer.p(false)
@@ -504,7 +505,7 @@ fun HomeScreen(
             )
         }
         composer.p(false)
-        val errorMessage = (uiState.value as HomeUiState).errorMessage
+        val errorMessage = (uiState.value as HomeUiState).error
         composer.Q(-421889347)
         val viewModelChanged = composer.h(model)
         var onClearError = composer.G()
@@ -622,7 +623,7 @@ fun VipScreen(
             refreshingHolder = S.d_2.L(false, S_2.o)
             composer.a0(refreshingHolder)
         }
-        val isRefreshing = refreshingHolder as Y_2
+        val isRefreshing = refreshingHolder as Y_2<*>
         composer.p(false)
         composer.Q(1335869841)
         val refreshChanged = composer.h(scope) or composer.h(model)
@@ -822,7 +823,7 @@ fun anchorForOffset(anchor: I.o_2, info: I.n_2, offset: Int): I.o_2 {
 /**
  * The returned state starts at flow.value, so it holds a value before collection begins.
  */
-fun collectWithLifecycle(flow: g5.T_2, composer: S.p_2): Y_2 {
+fun collectWithLifecycle(flow: g5.T_2, composer: S.p_2): Y_2<*> {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
     val lifecycleOwner = composer.k(I1.f_2.a) as LifecycleOwner
@@ -847,7 +848,7 @@ fun collectWithLifecycle(flow: g5.T_2, composer: S.p_2): Y_2 {
         stateHolder = S.d_2.L(initialValue, S_2.o)
         composer.a0(stateHolder)
     }
-    val state = stateHolder as Y_2
+    val state = stateHolder as Y_2<*>
     // The effect is keyed on flow, lifecycle, minActiveState and context.
     val effectKeys = keys.copyOf(4)
     val produceChanged = composer.h(produce)

@@ -1,0 +1,122 @@
+// N.s1_2 stands for an R8-merged holder of material3 components: d = Card (modifier, content; the nulls at their
+// defaults), j = TextButton (onClick, modifier, enabled, content; the nulls at their defaults), a = AlertDialog
+// (its slots, the rest at the defaults that the mask names), b = Button (border as r.t_2; the mask's defaults).
+package N
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import S.ComposeCalls
+
+object s1_2 {
+    @JvmStatic
+    fun d(
+        modifier: Modifier?,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ComposeCalls.call(composer) {
+        Card(modifier ?: Modifier) { content(this, currentComposer, 0) }
+    }
+
+    @JvmStatic
+    fun j(
+        onClick: () -> Any?,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ComposeCalls.call(composer) {
+        TextButton({ onClick() }, modifier ?: Modifier, enabled || (defaults and 4) != 0) { content(this, currentComposer, 0) }
+    }
+
+    /** Parameter indices of the mask: modifier 2, icon 4, shape 7, the colors 8 to 11, tonalElevation 12, properties 13. */
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Any?,
+        confirmButton: ComposableLambda,
+        modifier: Modifier?,
+        dismissButton: ComposableLambda?,
+        title: ComposableLambda?,
+        text: ComposableLambda?,
+        shape: Shape?,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        tonalElevation: Float,
+        properties: DialogProperties?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ComposeCalls.call(composer) {
+        fun color(bit: Int, value: Long, default: Color) = if ((defaults and (1 shl bit)) != 0) default else Color(value.toULong())
+        AlertDialog(
+            { onDismissRequest() },
+            { confirmButton(currentComposer, 0) },
+            modifier ?: Modifier,
+            if (dismissButton == null) null else ({ dismissButton(currentComposer, 0) }),
+            null,
+            if (title == null) null else ({ title(currentComposer, 0) }),
+            if (text == null) null else ({ text(currentComposer, 0) }),
+            shape ?: AlertDialogDefaults.shape,
+            color(8, containerColor, AlertDialogDefaults.containerColor),
+            color(9, iconContentColor, AlertDialogDefaults.iconContentColor),
+            color(10, titleContentColor, AlertDialogDefaults.titleContentColor),
+            color(11, textContentColor, AlertDialogDefaults.textContentColor),
+            if ((defaults and (1 shl 12)) != 0) AlertDialogDefaults.TonalElevation else tonalElevation.dp,
+            properties ?: DialogProperties(),
+        )
+    }
+
+    /** Parameter indices of the mask: modifier 1, enabled 2, shape 3, colors 4, elevation 5, border 6, contentPadding 7. */
+    @JvmStatic
+    fun b(
+        onClick: () -> Any?,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Shape?,
+        colors: ButtonColors?,
+        elevation: ButtonElevation?,
+        border: r.t_2?,
+        contentPadding: PaddingValues?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ComposeCalls.call(composer) {
+        Button(
+            { onClick() },
+            modifier ?: Modifier,
+            enabled || (defaults and 4) != 0,
+            shape ?: ButtonDefaults.shape,
+            colors ?: ButtonDefaults.buttonColors(),
+            if ((defaults and 0x20) != 0) ButtonDefaults.buttonElevation() else elevation,
+            border?.stroke,
+            contentPadding ?: ButtonDefaults.ContentPadding,
+        ) { content(this, currentComposer, 0) }
+    }
+}

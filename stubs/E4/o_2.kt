@@ -1,10 +1,29 @@
-// Stand-in: an R8-merged holder of kotlin.collections functions; w is listOf(element). I is kotlin's
+// Stand-in: an R8-merged holder of kotlin.collections functions; w is listOf(element), x listOf(vararg), u lastIndex;
+// o is Hilt's createHiltViewModelFactory, l is collectAsStateWithLifecycle. I is kotlin's
 // Result.throwOnFailure (the compiled suspend lambdas call it on the value they are resumed with, which
 // Kotlin code passes as a boxed Result).
 package E4
+
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 object o_2 {
     @JvmStatic fun <T> w(element: T): List<T> = listOf(element)
 
     @JvmStatic fun I(result: Any?) = if (result is Result<*>) result.getOrThrow().let {} else ResultCalls.throwOnFailure(result)
+
+    /** listOf(vararg elements). */
+    @JvmStatic fun <T> x(elements: Array<out T>): List<T> = elements.asList()
+
+    /** lastIndex of a list. */
+    @JvmStatic fun u(list: List<*>): Int = list.size - 1
+
+    /** Hilt's createHiltViewModelFactory(owner). */
+    @JvmStatic
+    fun o(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+        ViewModelCalls.createHiltViewModelFactory(owner, composer)
+
+    /** StateFlow.collectAsStateWithLifecycle(). */
+    @JvmStatic
+    fun <T> l(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        S.ComposeCalls.value(composer) { flow.collectAsStateWithLifecycle() }
 }

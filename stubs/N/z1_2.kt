@@ -1,6 +1,6 @@
-// Stand-in: material3's Scaffold under its minified name, with the same parameters and defaults;
+// Stand-in: material3's Scaffold under its minified name (called through the class N.z1_2), with the same parameters and defaults;
 // the slots are the composable lambdas (a0.a) that the callers pass.
-@file:JvmName("z1_2")
+@file:JvmName("ScaffoldCall")
 
 package N
 

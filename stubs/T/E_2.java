@@ -27,4 +27,9 @@ public final class E_2 {
     public static Object w(Class<?> entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** lerp(start, stop, fraction) of compose ui-util. */
+    public static float I(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

@@ -43,7 +43,7 @@ import android.text.InputFilter
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import java.util.Collections
 import java.util.GregorianCalendar
 import java.util.Locale
@@ -163,7 +163,7 @@ abstract class AppUiHelpers {
             // Character.getType values 20 to 24, 29 and 30 are the dash, start, end, connector,
             // other, initial-quote and final-quote punctuation categories. Only code points in
             // these categories return true.
-            return Character.getType(i1).toByte().let {
+            Character.getType(i1).toByte().let {
                 if (it != 23.toByte())
                     if (it != 20.toByte())
                         if (it != 22.toByte())
@@ -559,7 +559,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = o_2.o(owner, composer)
                     composer.R(1729797275)
-                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.e() else J1.a.l
+                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
                     val created = android.support.v4.media.session.b_2.I(
                         N5.DownloadsViewModel::class.java,
                         owner,
@@ -716,7 +716,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = o_2.o(owner, composer)
                     composer.R(1729797275)
-                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.e() else J1.a.l
+                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
                     val created = android.support.v4.media.session.b_2.I(
                         N5.AlbumListViewModel::class.java,
                         owner,
@@ -749,7 +749,7 @@ abstract class AppUiHelpers {
                     refreshing = S.d_2.L(false, S_2.o)
                     composer.a0(refreshing)
                 }
-                val isRefreshing = refreshing as Y_2
+                val isRefreshing = refreshing as Y_2<*>
                 composer.p(false)
                 composer.Q(-1594938122)
                 val itemsOrScopeChanged =
@@ -840,7 +840,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = o_2.o(owner, composer)
                     composer.R(1729797275)
-                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.e() else J1.a.l
+                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
                     val created = android.support.v4.media.session.b_2.I(
                         N5.UserProfileViewModel::class.java,
                         owner,
@@ -857,7 +857,7 @@ abstract class AppUiHelpers {
                 val empty = S.l_2.a
                 val coroutineScope =
                     ((if (cachedScope == empty) V2.I_2.g(S.d_2.z(composer), composer) else cachedScope) as S.w_2).j
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val lifecycleOwner = composer.k(I1.f_2.a) as androidx.lifecycle.t_2
                 val pullToRefreshState = Q.h.d(composer)
                 composer.Q(1656436111)
@@ -867,7 +867,7 @@ abstract class AppUiHelpers {
                     refreshing = S.d_2.L(false, policy)
                     composer.a0(refreshing)
                 }
-                val isRefreshing = refreshing as Y_2
+                val isRefreshing = refreshing as Y_2<*>
                 composer.p(false)
                 composer.Q(1656438388)
                 val refreshChanged = composer.h(coroutineScope) or composer.h(resolvedViewModel)
@@ -884,7 +884,7 @@ abstract class AppUiHelpers {
                     text = S.d_2.L("", policy)
                     composer.a0(text)
                 }
-                val inputState = text as Y_2
+                val inputState = text as Y_2<*>
                 composer.p(false)
                 composer.Q(1656449630)
                 val loadChanged = composer.h(resolvedViewModel)
@@ -1325,7 +1325,7 @@ abstract class AppUiHelpers {
                         val packageName = providerInfo.packageName
 
                         @Suppress("DEPRECATION")
-                        val signatures = packageManager.getPackageInfo(packageName, 64).signatures
+                        val signatures = packageManager.getPackageInfo(packageName, 64).signatures!!
                         val certificates = ArrayList<ByteArray>()
                         for (signature in signatures) {
                             certificates.add(signature.toByteArray())

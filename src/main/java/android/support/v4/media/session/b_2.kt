@@ -1,6 +1,6 @@
 // R8 merged many of the app's and libraries' static functions into this class; here only those that
 // the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
-// activity that the context is or wraps.
+// activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange.
 package android.support.v4.media.session
 
 import android.app.Activity
@@ -14,4 +14,17 @@ object b_2 {
         while (current !is Activity && current is ContextWrapper) current = current.baseContext
         (current as? Activity)?.requestedOrientation = orientation
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras). */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> I(
+        modelClass: Class<VM>,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        factory: androidx.lifecycle.ViewModelProvider.Factory?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        composer: androidx.compose.runtime.Composer,
+    ): VM = S.ComposeCalls.value(composer) { androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, null, factory, extras) }
+
+    /** TextRange(start, end), packed as L0.I_2 reads it. */
+    @JvmStatic fun c(start: Int, end: Int): Long = L0.I_2.pack(start, end)
 }

@@ -1,0 +1,249 @@
+package L5
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.account.AccountContent
+import app.listitems.AlbumListItem
+import app.listitems.ListItemBrief
+import app.listitems.User
+import app.ui.core.AppUiHelpers
+import H5.DownloadTask
+import S.ComposeCalls
+import S.p_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The app's lambdas of the screens in AppUiHelpers: the downloads screen (DownloadTabsScreen), the team page
+// (AlbumScreen, on N5.AlbumListViewModel) and the wallet page (UserProfileScreen, on N5.UserProfileViewModel).
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BackBar(title: String, onBack: () -> Any?) = TopAppBar(
+    { Text(title) },
+    navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") } },
+)
+
+/** Runs a suspend block as the compiled suspend lambda (scope, continuation) that LaunchedEffect calls. */
+private fun startSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
+    @Suppress("UNCHECKED_CAST")
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** The downloads screen's top bar (kind 1): "下载" with back, and a tab per title. */
+class DownloadsTopBar(
+    private val onNavigateToBack: S4.a,
+    private val selectedTab: S.c0_2,
+    private val tabTitles: List<*>,
+    private val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        ComposeCalls.call(composer as p_2) {
+            Column {
+                BackBar("下载", onNavigateToBack)
+                TabRow(selectedTab.j()) {
+                    tabTitles.forEachIndexed { index, title ->
+                        Tab(selectedTab.j() == index, { selectedTab.k(index) }, text = { Text(title as String) })
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The downloads screen's body (kind 2): the list of the selected tab, downloading first. */
+class DownloadsTabContent(
+    private val selectedTab: S.c0_2,
+    private val downloading: ArrayList<DownloadTask>,
+    private val completed: ArrayList<DownloadTask>,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
+        ComposeCalls.call(composer as p_2) {
+            Box(Modifier.padding(padding as PaddingValues)) {
+                AppUiHelpers.DownloadListBlock(if (selectedTab.j() == 0) downloading else completed, p_2.of(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Pull to refresh on the team page: loads the team again, fetches it from the server and refreshes the albums. */
+class AlbumRefreshAction(
+    private val pagingItems: Z2.c_2?,
+    private val scope: CoroutineScope,
+    private val viewModel: N5.AlbumListViewModel,
+    private val id: Int,
+    private val isRefreshing: S.Y_2<*>,
+) : S4.a {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        val refreshing = isRefreshing as S.Y_2<Boolean>
+        viewModel.loadTeam(id)
+        scope.launch {
+            refreshing.value = true
+            viewModel.updateTeam(id)
+            refreshing.value = false
+        }
+        pagingItems?.items?.refresh()
+        return Unit
+    }
+}
+
+/** The team page's LaunchedEffect: loads the team of the id and fetches it from the server. */
+class AlbumLoadEffect(private val viewModel: N5.AlbumListViewModel, private val id: Int, completion: Any?) : S4.e_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspend(continuation) {
+        viewModel.loadTeam(id)
+        viewModel.updateTeam(id)
+    }
+}
+
+/** The team page (kind 1): the team's name with back, then its albums; a click opens the album's id. */
+class AlbumContent(
+    private val header: ListItemBrief?,
+    private val onNavigateToBack: S4.a,
+    private val scope: CoroutineScope,
+    private val viewModel: N5.AlbumListViewModel,
+    private val pagingItems: Z2.c_2?,
+    private val onNavigateToAlbum: S4.c_2,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any {
+        ComposeCalls.call(composer as p_2) {
+            Scaffold(topBar = { BackBar(header?.name.orEmpty(), onNavigateToBack) }) { padding ->
+                LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                    if (header != null) {
+                        item { Text(header.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+                    }
+                    if (pagingItems != null) {
+                        items(pagingItems.c()) { index ->
+                            (pagingItems.items[index] as? AlbumListItem)?.let { album ->
+                                Card({ onNavigateToAlbum.invoke(album.id) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                                    Text(album.title, Modifier.padding(16.dp))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Restart lambda of AppUiHelpers.AlbumScreen. */
+class AlbumRestartLambda(
+    private val viewModel: N5.AlbumListViewModel?,
+    private val id: Int,
+    private val onNavigateToBack: S4.a,
+    private val onNavigateToAlbum: S4.c_2,
+    private val changed: Int,
+    private val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        AppUiHelpers.AlbumScreen(viewModel, id, onNavigateToBack, onNavigateToAlbum, composer as p_2, S.d_2.W(changed or 1))
+        return Unit
+    }
+}
+
+/** Pull to refresh on the wallet page: fetches the user again. */
+class UserRefreshAction(
+    private val scope: CoroutineScope,
+    private val viewModel: N5.UserProfileViewModel,
+    private val isRefreshing: S.Y_2<*>,
+    private val kind: Int,
+) : S4.a {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        val refreshing = isRefreshing as S.Y_2<Boolean>
+        scope.launch {
+            refreshing.value = true
+            viewModel.refresh()
+            refreshing.value = false
+        }
+        return Unit
+    }
+}
+
+/** The wallet page's LaunchedEffect: fetches the user. */
+class UserLoadEffect(private val viewModel: N5.UserProfileViewModel, completion: Any?) : S4.e_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspend(continuation) { viewModel.loadUser() }
+}
+
+/** The wallet page's DisposableEffect (kind 2): fetches the user each time the lifecycle starts again. */
+class UserLifecycleEffect(
+    private val lifecycleOwner: LifecycleOwner,
+    private val kind: Int,
+    private val viewModel: N5.UserProfileViewModel,
+) : S4.c_2 {
+    override fun invoke(effectScope: Any?): Any {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_START) viewModel.loadUser() }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        return object : DisposableEffectResult {
+            override fun dispose() = lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+}
+
+/** Restart lambda of AppUiHelpers.UserProfileScreen. */
+class UserProfileRestartLambda(
+    private val viewModel: N5.UserProfileViewModel?,
+    private val onNavigateToBack: S4.a,
+    private val onNavigateToUserPro: S4.a,
+    private val changed: Int,
+    private val kind: Int,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        AppUiHelpers.UserProfileScreen(viewModel, onNavigateToBack, onNavigateToUserPro, composer as p_2, S.d_2.W(changed or 1))
+        return Unit
+    }
+}
+
+/** The wallet page: "我的钱包" with back, then the account's balance, VIP and recharge (AccountContent). */
+class UserProfileContent(
+    private val onNavigateToBack: S4.a,
+    private val user: User,
+    private val viewModel: N5.UserProfileViewModel,
+    private val onNavigateToUserPro: S4.a,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val inputState: S.Y_2<*>,
+) : (Any?, Any?, Any?) -> Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any {
+        ComposeCalls.call(composer as p_2) {
+            Scaffold(topBar = { BackBar("我的钱包", onNavigateToBack) }) { padding ->
+                AccountContent(padding, user, scope, context, inputState as MutableState<String>, { onNavigateToUserPro.invoke() }, viewModel)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+// W0.j_2 stands for TextDecoration.Companion: b = None.
+package W0
+
+import androidx.compose.ui.text.style.TextDecoration
+
+object j_2 {
+    @JvmField val b: TextDecoration = TextDecoration.None
+}

@@ -1,0 +1,14 @@
+// androidx.compose.foundation.layout.a stands for foundation-layout's PaddingKt: h = padding(all),
+// k = padding(start, top, end, bottom) with its default mask (defaults are 0 dp), in dp.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a {
+    @JvmStatic fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}

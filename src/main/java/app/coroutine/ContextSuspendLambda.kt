@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContextSuspendLambda(
+internal class ContextSuspendLambda(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     val block: Function2<*, *, *>,

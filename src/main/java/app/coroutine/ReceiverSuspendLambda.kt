@@ -5,7 +5,7 @@ package app.coroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class ReceiverSuspendLambda(
+internal class ReceiverSuspendLambda(
     completion: Continuation<Any?>,
     val receiver: Continuation<Any?>,
     val block: Function2<*, *, *>,

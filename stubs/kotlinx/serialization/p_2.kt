@@ -3,6 +3,8 @@
 package kotlinx.serialization
 
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.builtins.nullable
 
 @OptIn(InternalSerializationApi::class)
@@ -14,4 +16,23 @@ object p_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(type: KClass<*>): KSerializer<Any?>? = (a(type) as KSerializer<Any>?)?.nullable
+
+    /** The lookup of the parametrized cache: the class's serializer for the serializers of its type arguments. */
+    @JvmStatic
+    fun d(type: KClass<*>, typeArguments: List<*>): KSerializer<Any?>? = parametrized(type, typeArguments, false)
+
+    /** The same for the nullable parametrized cache. */
+    @JvmStatic
+    fun e(type: KClass<*>, typeArguments: List<*>): KSerializer<Any?>? = parametrized(type, typeArguments, true)
+
+    @OptIn(ExperimentalSerializationApi::class)
+    private fun parametrized(type: KClass<*>, typeArguments: List<*>, nullable: Boolean): KSerializer<Any?>? {
+        val module = EmptySerializersModule()
+        val serializers = typeArguments.map { module.serializer(it as KType) }
+        return try {
+            module.serializer(type, serializers, nullable)
+        } catch (e: SerializationException) {
+            null
+        }
+    }
 }

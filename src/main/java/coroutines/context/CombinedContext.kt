@@ -1,6 +1,7 @@
 package coroutines.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The outermost element comes first, and left holds the rest. Left always holds at least one

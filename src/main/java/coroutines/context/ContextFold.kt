@@ -8,6 +8,7 @@ import app.ui.state.RestorableState
 import b0.b_2
 import i5.t_2
 import i5.w_2
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One fold operation shared by several callers. Kind selects the branch, and each branch casts acc

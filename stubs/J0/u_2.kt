@@ -1,0 +1,10 @@
+// J0.u_2 stands for androidx.compose.ui.semantics.SemanticsPropertyKey, held; a = setValue on a receiver.
+package J0
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+class u_2<T>(val key: SemanticsPropertyKey<T>) {
+    fun a(receiver: j_2, value: T) {
+        receiver.receiver[key] = value
+    }
+}

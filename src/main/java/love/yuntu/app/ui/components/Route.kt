@@ -3,6 +3,7 @@ package love.yuntu.app.ui.components
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.ui.ComposableStub
+import app.ui.RouteTeamSerializer
 
 /** The app's navigation destinations; each is a type-safe route of the NavHost. */
 sealed class Route : ComposableStub() {
@@ -101,7 +102,7 @@ sealed class Route : ComposableStub() {
     /**
      * Two Team values are equal when their ids match, which data class equality gives.
      */
-    @Serializable
+    @Serializable(with = RouteTeamSerializer::class)
     @SerialName("love.yuntu.app.ui.components.Route.Team")
     data class Team(val id: Int) : Route()
 

@@ -2,11 +2,17 @@ package love.yuntu.app.data.local.entities
 
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
+import app.data.model.TeamEntitySerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Omitted description or avatarUrl decode as null; every other field must be present.
  */
-@Serializable
+@Serializable(with = TeamEntitySerializer::class)
 data class TeamEntity(
     val id: Int,
     val name: String,
@@ -17,4 +23,31 @@ data class TeamEntity(
     val follow: Boolean,
     val createdAt: Instant,
     val updatedAt: Instant
-)
+) {
+    /** Called by the serializer with a bit in [seen] for each key it read. */
+    internal constructor(
+        seen: Int, id: Int, name: String?, description: String?, existAvatar: Boolean, avatarUrl: String?,
+        albumsCount: Int, follow: Boolean, createdAt: Instant?, updatedAt: Instant?, marker: Any?,
+    ) : this(
+        id.also { if (seen and 0x1EB != 0x1EB) throwMissingFieldException(seen, 0x1EB, TeamEntitySerializer.descriptor) },
+        name!!, description, existAvatar, avatarUrl, albumsCount, follow, createdAt!!, updatedAt!!,
+    )
+
+    companion object {
+        fun `write$Self`(self: TeamEntity, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            output.encodeIntElement(serialDesc, 0, self.id)
+            output.encodeStringElement(serialDesc, 1, self.name)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.description != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.description)
+            }
+            output.encodeBooleanElement(serialDesc, 3, self.existAvatar)
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.avatarUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, String.serializer(), self.avatarUrl)
+            }
+            output.encodeIntElement(serialDesc, 5, self.albumsCount)
+            output.encodeBooleanElement(serialDesc, 6, self.follow)
+            output.encodeSerializableElement(serialDesc, 7, Instant.serializer(), self.createdAt)
+            output.encodeSerializableElement(serialDesc, 8, Instant.serializer(), self.updatedAt)
+        }
+    }
+}

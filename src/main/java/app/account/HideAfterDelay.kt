@@ -9,10 +9,10 @@ class HideAfterDelay(val visibleState: S.Y_2<Boolean>, completion: H4.d_2?) : J4
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as d5.w_2, p2 as H4.d_2) as HideAfterDelay).invokeSuspend(D4.G_2.a)
+        return (create(p1 as d5.w_2, p2 as H4.d_2) as HideAfterDelay).invokeSuspend(Result.success(D4.G_2.a))
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         val suspended = I4.a.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

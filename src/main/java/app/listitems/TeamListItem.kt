@@ -13,6 +13,12 @@ data class TeamListItem(
     val createdAt: Instant,
     val updatedAt: Instant,
 ) {
+    /** The team's id under the name the click handlers read (IntegerCallbackAdapter). */
+    val id: Int get() = teamId
+
+    /** The team's name under the name the carousel mapper reads (ItemMapper). */
+    val teamName: String get() = name
+
     /**
      * Labels teamId as "id"; a null description or avatarUrl prints as "null". Timestamps are
      * included in declaration order.

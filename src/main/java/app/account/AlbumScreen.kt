@@ -183,8 +183,8 @@ fun AlbumBottomBar(
     onTeam: (Any) -> Unit,
     onDownload: () -> Unit,
     snackbarHostState: SnackbarHostState,
-    showVideos: MutableState<Boolean>,
-    onLogin: () -> Unit,
+    showVideos: MutableState<Boolean> = remember { mutableStateOf(false) },
+    onLogin: () -> Unit = {},
 ) {
     BottomAppBar {
         for (tab in AlbumTab.entries) {

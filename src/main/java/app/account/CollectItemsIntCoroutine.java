@@ -20,7 +20,7 @@ public final class CollectItemsIntCoroutine extends J4.j_2 implements S4.e_2
   */
  @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsIntCoroutine) this.create(Integer.valueOf(((Number)obj).intValue()), (H4.d_2)obj1)).invokeSuspend(D4.G_2.a); }
  @Override public final Object invokeSuspend(Object result) { 
- I4.a suspended = I4.a.COROUTINE_SUSPENDED; 
+ Object suspended = I4.a.COROUTINE_SUSPENDED; 
  Object x = result;
  E4.o_2.I(x); 
  // This is the same pass as CollectItemsCoroutine: it covers every item in the current l, in

@@ -5,7 +5,7 @@ package app.listitems
  * primary opens the previous album, secondary the next; [Action.albumId] is null where there is none.
  */
 data class AlbumInfo(val primary: Action, val secondary: Action) {
-    data class Action(val albumId: Int?, val text: String)
+    data class Action(@JvmField val albumId: Int?, @JvmField val text: String)
 
     constructor(album: AlbumItem) : this(
         Action(album.prev?.id, album.prev?.let { "上一个：${it.title}" } ?: "没有上一个"),

@@ -1,0 +1,10 @@
+// Stand-in: kotlin.Result.Failure (internal there) under its minified name: j is the exception.
+package D4
+
+class n_2(@JvmField val j: Throwable) : java.io.Serializable {
+    override fun equals(other: Any?) = other is n_2 && j == other.j
+
+    override fun hashCode() = j.hashCode()
+
+    override fun toString() = "Failure($j)"
+}

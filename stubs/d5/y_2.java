@@ -1,0 +1,21 @@
+// Stand-in: a merged holder of kotlinx.coroutines builders; r is launch$default(scope, context, block, mask)
+// (the start argument dropped: mask 3 leaves context and start at their defaults).
+package d5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class y_2 {
+    private y_2() {}
+
+    public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -14,9 +14,6 @@ object o_2 {
 
     @JvmStatic fun I(result: Any?) = if (result is Result<*>) result.getOrThrow().let {} else ResultCalls.throwOnFailure(result)
 
-    /** listOf(vararg elements). */
-    @JvmStatic fun <T> x(elements: Array<out T>): List<T> = elements.asList()
-
     /** lastIndex of a list. */
     @JvmStatic fun u(list: List<*>): Int = list.size - 1
 

@@ -5,4 +5,11 @@ import androidx.compose.ui.geometry.Rect
 
 class d_2(val rect: Rect) {
     fun h(offset: Long): d_2 = d_2(rect.translate(c_2.offset(offset)))
+
+    /** intersect(other). */
+    fun d(other: d_2): d_2 = d_2(rect.intersect(other.rect))
+
+    override fun equals(other: Any?): Boolean = other is d_2 && other.rect == rect
+
+    override fun hashCode(): Int = rect.hashCode()
 }

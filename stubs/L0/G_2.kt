@@ -10,6 +10,12 @@ class G_2(val result: TextLayoutResult) {
 
     fun e(offset: Int) = result.getLineForOffset(offset)
 
+    /** getCursorRect(offset). */
+    fun c(offset: Int): k0.d_2 = k0.d_2(result.getCursorRect(offset))
+
+    /** size, packed as an IntSize (width in the upper 32 bits, height in the lower). */
+    val c: Long get() = (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xffffffffL)
+
     fun h(line: Int) = result.getLineStart(line)
 
     fun d(line: Int, visibleEnd: Boolean) = result.getLineEnd(line, visibleEnd)

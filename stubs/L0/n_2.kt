@@ -20,6 +20,10 @@ class n_2(val paragraph: MultiParagraph) {
 
     fun c(y: Float) = paragraph.getLineForVerticalPosition(y)
 
+    /** fillBoundingBoxes(range, array, 0), the range packed as L0.I_2 reads it. */
+    fun a(range: Long, array: FloatArray): FloatArray =
+        paragraph.fillBoundingBoxes(androidx.compose.ui.text.TextRange(I_2.start(range), I_2.end(range)), array, 0)
+
     fun d(line: Int) = paragraph.getLineTop(line)
 
     fun b(line: Int) = paragraph.getLineBottom(line)

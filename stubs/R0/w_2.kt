@@ -7,4 +7,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 class w_2(val value: TextFieldValue) {
     @JvmField val a = L0.f_2(value.annotatedString)
     @JvmField val b: Long = L0.I_2.pack(value.selection.start, value.selection.end)
+
+    /** composition, a boxed TextRange (a = the range packed as L0.I_2 reads it), or null. */
+    @JvmField val c: Composition? = value.composition?.let { Composition(L0.I_2.pack(it.start, it.end)) }
+
+    class Composition(@JvmField val a: Long)
 }

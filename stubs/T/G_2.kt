@@ -38,6 +38,28 @@ object G_2 {
         ) { (content as (LazyListScope) -> Any?)(this) }
     }
 
+    /**
+     * LazyColumn as its restart lambda (x.b_2) calls it: the same parameters typed as that lambda holds them, the
+     * state as x.t_2.
+     */
+    @JvmStatic
+    fun f(
+        changed: Int,
+        defaults: Int,
+        composer: androidx.compose.runtime.Composer,
+        content: Function1<*, *>,
+        horizontalAlignment: e0.g_2?,
+        modifier: Modifier,
+        flingBehavior: t.n_2?,
+        verticalArrangement: w.i_2?,
+        contentPadding: PaddingValues?,
+        state: x.t_2,
+        reverseLayout: Boolean,
+    ) = f(
+        changed, defaults, composer, content, contentPadding, modifier, verticalArrangement, horizontalAlignment,
+        flingBehavior, state.state, reverseLayout,
+    )
+
     /** The sum, or ArithmeticException when it overflows an Int. */
     @JvmStatic
     fun s(a: Int, b: Int): Int = Math.addExact(a, b)

@@ -11,6 +11,28 @@ object x_2 {
     @JvmStatic fun r(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
     @JvmStatic fun I(view: View, owner: SavedStateRegistryOwner) = view.setViewTreeSavedStateRegistryOwner(owner)
 
+    /**
+     * foundation's LazyList under LazyColumn, as its restart lambda (x.b_2) calls it (the two changed masks are the
+     * runtime's own here).
+     */
+    @JvmStatic
+    fun d(
+        changed: Int,
+        changed1: Int,
+        composer: androidx.compose.runtime.Composer,
+        content: Function1<*, *>,
+        horizontalAlignment: e0.g_2?,
+        modifier: e0.q_2,
+        flingBehavior: t.n_2?,
+        verticalArrangement: w.i_2?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        state: x.t_2,
+        reverseLayout: Boolean,
+    ) = LazyListCalls.lazyList(
+        composer, content, horizontalAlignment, modifier, flingBehavior, verticalArrangement, contentPadding, state.state,
+        reverseLayout,
+    )
+
     /** TextUnit.isUnspecified. */
     @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified
 }

@@ -11,4 +11,21 @@ object h {
     @JvmStatic
     fun k(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner?, onBackPressed: (Any?) -> Any, mask: Int): OnBackPressedCallback =
         dispatcher.addCallback(owner) { onBackPressed(this) }
+
+    /** foundation's LazyLayoutPinnableItem(key, index, pinnedItemList, content); the list is a LazyLayoutPinnedItemList. */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(
+        key: Any?,
+        index: Int,
+        pinnedItemList: List<*>,
+        content: a0.a,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = S.ComposeCalls.call(composer) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem(
+            key, index, pinnedItemList as androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList, content as @androidx.compose.runtime.Composable () -> Unit,
+        )
+    }
 }

@@ -4,6 +4,12 @@ package k0
 import androidx.compose.ui.geometry.Rect
 
 class d_2(val rect: Rect) {
+    /** left, top, right, bottom. */
+    val a: Float get() = rect.left
+    val b: Float get() = rect.top
+    val c: Float get() = rect.right
+    val d: Float get() = rect.bottom
+
     fun h(offset: Long): d_2 = d_2(rect.translate(c_2.offset(offset)))
 
     /** intersect(other). */

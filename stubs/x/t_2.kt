@@ -9,7 +9,6 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 
 class t_2(val state: LazyListState) {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
@@ -17,8 +16,9 @@ class t_2(val state: LazyListState) {
 
     val d = ScrollPosition(state)
 
+    /** The pinned items (a LazyLayoutPinnedItemList, an experimental type, so typed as the list it is). */
     @OptIn(ExperimentalFoundationApi::class)
-    val q_3: LazyLayoutPinnedItemList get() = state.pinnedItems
+    val q_3: List<*> get() = state.pinnedItems
 
     @Suppress("UNCHECKED_CAST")
     val v: AnimationState<Float, AnimationVector1D>

@@ -137,7 +137,7 @@ class CursorAnchorInfoUpdater(val owner: TextInputHost, val view: AndroidTextInp
                                     builder.setInsertionMarkerLocation(markerX, markerTop, markerBottom, markerBottom, markerFlags)
                                 }
                                 if (composingText) {
-                                    val composition: I_2? = value.c
+                                    val composition = value.c
                                     val compositionStart: Int
                                     if (composition != null) {
                                         compositionStart = I_2.e(composition.a)

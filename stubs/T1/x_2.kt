@@ -11,10 +11,10 @@ object x_2 {
     @JvmStatic fun r(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
     @JvmStatic fun I(view: View, owner: SavedStateRegistryOwner) = view.setViewTreeSavedStateRegistryOwner(owner)
 
-    /**
-     * foundation's LazyList under LazyColumn, as its restart lambda (x.b_2) calls it (the two changed masks are the
-     * runtime's own here).
-     */
+    /** TextUnit.isUnspecified. */
+    @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified
+
+    /** foundation's LazyList under LazyColumn, as its restart lambda (x.b_2) calls it; the changed masks are not handed on. */
     @JvmStatic
     fun d(
         changed: Int,
@@ -32,7 +32,4 @@ object x_2 {
         composer, content, horizontalAlignment, modifier, flingBehavior, verticalArrangement, contentPadding, state.state,
         reverseLayout,
     )
-
-    /** TextUnit.isUnspecified. */
-    @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified
 }

@@ -6,8 +6,12 @@ import android.view.View
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import okio.buffer
 
 object x_2 {
     @JvmStatic fun r(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
     @JvmStatic fun I(view: View, owner: SavedStateRegistryOwner) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    /** okio's Source.buffer(). */
+    @JvmStatic fun j(source: okio.Source): b6.A_2 = b6.A_2(source.buffer())
 }

@@ -13,6 +13,9 @@ data class TeamListItem(
     val createdAt: Instant,
     val updatedAt: Instant,
 ) {
+    /** The team's name, under the name the list's item lambdas read. */
+    val teamName: String get() = name
+
     /**
      * Labels teamId as "id"; a null description or avatarUrl prints as "null". Timestamps are
      * included in declaration order.

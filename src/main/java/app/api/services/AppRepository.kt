@@ -7,6 +7,7 @@ class AppRepository(val appApiService: AppVersionApi) {
      /**
       * Sends OS release, brand, model, manufacturer and the comma-joined supported ABI list.
       */
+     @JvmName("loadAppInfo")
      suspend fun loadAppInfo() = runCatchingSuspend {
          appApiService.checkAppVersion(
         Build.VERSION.RELEASE,

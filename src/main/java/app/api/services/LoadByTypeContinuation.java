@@ -21,6 +21,6 @@ public final class LoadByTypeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadByType = this.owner.loadByType(0, this);
         // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
-        return loadByType == CoroutineSingletons.COROUTINE_SUSPENDED ? loadByType : new Result(loadByType);
+        return loadByType == CoroutineSingletons.COROUTINE_SUSPENDED ? loadByType : E4.ResultBox.box(loadByType);
     }
 }

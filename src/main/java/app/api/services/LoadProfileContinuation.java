@@ -21,6 +21,6 @@ public final class LoadProfileContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadProfile = this.owner.loadProfile(null, null, this);
         // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
-        return loadProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? loadProfile : new Result(loadProfile);
+        return loadProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? loadProfile : E4.ResultBox.box(loadProfile);
     }
 }

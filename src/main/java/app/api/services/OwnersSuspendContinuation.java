@@ -21,6 +21,6 @@ public final class OwnersSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadAppInfo = this.owner.loadAppInfo(this);
         // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
-        return loadAppInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAppInfo : new Result(loadAppInfo);
+        return loadAppInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAppInfo : E4.ResultBox.box(loadAppInfo);
     }
 }

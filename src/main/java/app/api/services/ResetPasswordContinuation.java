@@ -21,6 +21,6 @@ public final class ResetPasswordContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resetPassword = this.owner.resetPassword(null, null, null, this);
         // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
-        return resetPassword == CoroutineSingletons.COROUTINE_SUSPENDED ? resetPassword : new Result(resetPassword);
+        return resetPassword == CoroutineSingletons.COROUTINE_SUSPENDED ? resetPassword : E4.ResultBox.box(resetPassword);
     }
 }

@@ -21,6 +21,6 @@ public final class SendEmailCodeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sendEmailCode = this.owner.sendEmailCode(null, this);
         // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
-        return sendEmailCode == CoroutineSingletons.COROUTINE_SUSPENDED ? sendEmailCode : new Result(sendEmailCode);
+        return sendEmailCode == CoroutineSingletons.COROUTINE_SUSPENDED ? sendEmailCode : E4.ResultBox.box(sendEmailCode);
     }
 }

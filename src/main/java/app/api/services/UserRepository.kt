@@ -14,6 +14,7 @@ class UserRepository (val userApiService: UserApi) {
     val apiService get() = userApiService
     val api get() = userApiService
 
+    @JvmName("loadProfile")
     suspend fun loadProfile(token:String, albumType: String) = safeApiCall(){
 
 
@@ -21,6 +22,7 @@ class UserRepository (val userApiService: UserApi) {
         
     }
 
+    @JvmName("loadByType")
     suspend fun loadByType(albumType: Int) = safeApiCall(){
 
 
@@ -32,12 +34,14 @@ class UserRepository (val userApiService: UserApi) {
      * Not wrapped in safeApiCall, so any exception from the call reaches the caller.
      */
     suspend fun checkin() = userApiService.checkin().message
+    @JvmName("resetPassword")
     suspend fun resetPassword(email:String,code:String,password:String): Result<Unit> = safeApiCall(){
 
 
         userApiService.foundPassword(FoundPasswordReq(email,code,password))
 
     }
+    @JvmName("sendEmailCode")
     suspend fun sendEmailCode(email:String): Result<Unit> = safeApiCall(){
 
 

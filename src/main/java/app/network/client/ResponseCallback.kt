@@ -1,0 +1,34 @@
+package app.network.client
+
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Resumes [continuation] with the call's response or failure; invoked on cancellation, it cancels
+ * the call.
+ */
+internal class ResponseCallback(
+    private val call: Call,
+    private val continuation: CancellableContinuation<Response>,
+) : Callback, (Throwable?) -> Unit {
+    override fun onResponse(call: Call, response: Response) {
+        continuation.resume(response)
+    }
+
+    override fun onFailure(call: Call, e: IOException) {
+        // A call cancelled with the coroutine has nobody left to tell.
+        if (!call.isCanceled()) continuation.resumeWithException(e)
+    }
+
+    override fun invoke(cause: Throwable?) {
+        try {
+            call.cancel()
+        } catch (_: Throwable) {
+        }
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in: a merged holder of minified top-level functions; r/I find and set the view tree's
-// SavedStateRegistryOwner (androidx.savedstate).
+// SavedStateRegistryOwner (androidx.savedstate); x is TextUnit.isUnspecified.
 package T1
 
 import android.view.View
@@ -14,4 +14,7 @@ object x_2 {
 
     /** okio's Source.buffer(). */
     @JvmStatic fun j(source: okio.Source): b6.A_2 = b6.A_2(source.buffer())
+
+    /** TextUnit.isUnspecified. */
+    @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified
 }

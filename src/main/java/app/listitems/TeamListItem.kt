@@ -13,7 +13,10 @@ data class TeamListItem(
     val createdAt: Instant,
     val updatedAt: Instant,
 ) {
-    /** The team's name, under the name the list's item lambdas read. */
+    /** The team's id under the name the click handlers read (IntegerCallbackAdapter). */
+    val id: Int get() = teamId
+
+    /** The team's name under the name the carousel mapper reads (ItemMapper). */
     val teamName: String get() = name
 
     /**

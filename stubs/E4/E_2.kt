@@ -1,5 +1,6 @@
 // E4.E_2 stands for an R8-merged holder of material3 carousel functions: c = HorizontalMultiBrowseCarousel
-// (zero small-item sizes at CarouselDefaults' 40 and 56 dp, a null fling behavior at its default).
+// (zero small-item sizes at CarouselDefaults' 40 and 56 dp, a null fling behavior at its default); E is Coil's
+// List.toImmutableList() (internal in Coil).
 package E4
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,5 +38,13 @@ object E_2 {
             maxSmallItemWidth = if (maxSmallItemWidth == 0f) 56.dp else maxSmallItemWidth.dp,
             contentPadding = contentPadding,
         ) { index -> content(this, index, currentComposer, 0) }
+    }
+
+    /** coil3.util's List.toImmutableList() (internal in Coil): a read-only copy. */
+    @JvmStatic
+    fun E(list: List<Any?>): List<Any?> = when (list.size) {
+        0 -> emptyList()
+        1 -> listOf(list.first())
+        else -> java.util.Collections.unmodifiableList(ArrayList(list))
     }
 }

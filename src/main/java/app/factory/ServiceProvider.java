@@ -20,22 +20,22 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import love.yuntu.app.ui.components.Route$Actors;
-import love.yuntu.app.ui.components.Route$Collection;
-import love.yuntu.app.ui.components.Route$Download;
-import love.yuntu.app.ui.components.Route$Follow;
-import love.yuntu.app.ui.components.Route$Found;
-import love.yuntu.app.ui.components.Route$Home;
-import love.yuntu.app.ui.components.Route$Login;
-import love.yuntu.app.ui.components.Route$Pro;
-import love.yuntu.app.ui.components.Route$Register;
-import love.yuntu.app.ui.components.Route$Search;
-import love.yuntu.app.ui.components.Route$Settings;
-import love.yuntu.app.ui.components.Route$Teams;
-import love.yuntu.app.ui.components.Route$Unlocked;
-import love.yuntu.app.ui.components.Route$User;
-import love.yuntu.app.ui.components.Route$Wallet;
-import love.yuntu.app.ui.components.Route$Watch;
+import love.yuntu.app.ui.components.Route.Actors;
+import love.yuntu.app.ui.components.Route.Collection;
+import love.yuntu.app.ui.components.Route.Download;
+import love.yuntu.app.ui.components.Route.Follow;
+import love.yuntu.app.ui.components.Route.Found;
+import love.yuntu.app.ui.components.Route.Home;
+import love.yuntu.app.ui.components.Route.Login;
+import love.yuntu.app.ui.components.Route.Pro;
+import love.yuntu.app.ui.components.Route.Register;
+import love.yuntu.app.ui.components.Route.Search;
+import love.yuntu.app.ui.components.Route.Settings;
+import love.yuntu.app.ui.components.Route.Teams;
+import love.yuntu.app.ui.components.Route.Unlocked;
+import love.yuntu.app.ui.components.Route.User;
+import love.yuntu.app.ui.components.Route.Wallet;
+import love.yuntu.app.ui.components.Route.Watch;
 
 /**
  * One Function0 type serves many factories; the int fixed at construction decides which object
@@ -85,37 +85,37 @@ public final class ServiceProvider implements Function0 {
             case 5:
                 // Kinds 5 to 20 follow the route names in alphabetical order, so inserting a route
                 // shifts every later kind that callers pass.
-                return Route$Actors.createDescriptor();
+                return Actors.createDescriptor();
             case 6:
-                return Route$Collection.createDescriptor();
+                return Collection.createDescriptor();
             case 7:
-                return Route$Download.createDescriptor();
+                return Download.createDescriptor();
             case 8:
-                return Route$Follow.createDescriptor();
+                return Follow.createDescriptor();
             case 9:
-                return Route$Found.createDescriptor();
+                return Found.createDescriptor();
             case 10:
-                return Route$Home.createDescriptor();
+                return Home.createDescriptor();
             case 11:
-                return Route$Login.createDescriptor();
+                return Login.createDescriptor();
             case 12:
-                return Route$Pro.createDescriptor();
+                return Pro.createDescriptor();
             case 13:
-                return Route$Register.createDescriptor();
+                return Register.createDescriptor();
             case 14:
-                return Route$Search.createDescriptor();
+                return Search.createDescriptor();
             case 15:
-                return Route$Settings.createDescriptor();
+                return Settings.createDescriptor();
             case 16:
-                return Route$Teams.createDescriptor();
+                return Teams.createDescriptor();
             case 17:
-                return Route$Unlocked.createDescriptor();
+                return Unlocked.createDescriptor();
             case 18:
-                return Route$User.createDescriptor();
+                return User.createDescriptor();
             case 19:
-                return Route$Wallet.createDescriptor();
+                return Wallet.createDescriptor();
             case 20:
-                return Route$Watch.createDescriptor();
+                return Watch.createDescriptor();
             case 21:
                 // Cases 21 to 27 differ only in the first argument; all pass S_2.o as the second.
                 return S.d_2.L(Boolean.FALSE, S_2.o);

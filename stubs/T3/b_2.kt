@@ -10,6 +10,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import java.util.concurrent.Callable
+import androidx.compose.ui.draw.clip
 
 object b_2 {
     @JvmStatic fun F(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
@@ -19,4 +20,9 @@ object b_2 {
     @JvmStatic
     fun Q(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? =
         SaveableCalls.rememberSaveable(inputs, saver, init, composer, changed, defaults)
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }

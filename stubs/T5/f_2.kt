@@ -5,6 +5,7 @@ package T5
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.util.query
+import kotlinx.datetime.toLocalDateTime
 
 object f_2 {
     @JvmStatic fun D(db: RoomDatabase, roomQuery: d3.v_2): Cursor = query(db, roomQuery, false, null)
@@ -16,4 +17,9 @@ object f_2 {
     @JvmStatic fun c(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 
     @JvmStatic fun k(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
+    /** kotlinx-datetime's Instant.toLocalDateTime(timeZone). */
+    @JvmStatic
+    fun K(instant: kotlinx.datetime.Instant, timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDateTime =
+        instant.toLocalDateTime(timeZone)
 }

@@ -11,4 +11,14 @@ object h {
     @JvmStatic
     fun k(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner?, onBackPressed: (Any?) -> Any, mask: Int): OnBackPressedCallback =
         dispatcher.addCallback(owner) { onBackPressed(this) }
+
+    /** coil3's AsyncImage(model, contentDescription = null, modifier, placeholder, error, contentScale). */
+    @JvmStatic
+    fun a(
+        model: String?, modifier: androidx.compose.ui.Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter?,
+        error: androidx.compose.ui.graphics.painter.Painter?, contentScale: androidx.compose.ui.layout.ContentScale,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = S.ComposeCalls.call(composer) {
+        coil3.compose.AsyncImage(model, null, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
+    }
 }

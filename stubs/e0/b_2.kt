@@ -5,4 +5,6 @@ import androidx.compose.ui.Alignment
 
 object b_2 {
     @JvmField val v: Alignment.Horizontal = Alignment.Start
+
+    @JvmField val w: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import A0.L
@@ -126,14 +128,14 @@ class ScreenSlotLambda(
                         V2.I_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     S.d_2.S(composer, C0.j_2.d, materialized)
-                    val query = fourth as Y_2
+                    val query = fourth as Y_2<*>
                     val value = query.value as String
                     val widthModifier: e0.q_2 = androidx.compose.foundation.layout.a.k(
                         androidx.compose.foundation.layout.c_2.c(modifier, 0.9f),
                         0.0f, 0.0f, 0.0f, 2f, 7,
                     )
                     val centerHorizontally: e0.g_2 = e0.b_2.w
-                    val fieldModifier: e0.q_2 = widthModifier.j(HorizontalAlignElement(centerHorizontally))
+                    val fieldModifier: e0.q_2 = widthModifier.then(HorizontalAlignElement(centerHorizontally))
                     val keyboardOptions = b0_2(3, 119)
                     // Every Q call in this body is followed by exactly one p(false) on each path.
                     // Keep that pairing when adding branches.
@@ -141,7 +143,7 @@ class ScreenSlotLambda(
                     val viewModel = first as SearchViewModel?
                     val viewModelChanged = composer.h(viewModel)
                     var searchAction = composer.G()
-                    val empty: S_2 = S.l_2.a
+                    val empty = S.l_2.a
                     // The action captures viewModel and query. It is rebuilt when composer.h
                     // reports viewModel changed or the slot holds the S.l_2.a marker; otherwise
                     // the stored lambda is reused.

@@ -11,4 +11,11 @@ object a {
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Modifier.fillMaxWidth(), the whole width. */
+    @JvmStatic fun c(): Modifier = Modifier.fillMaxWidth()
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic fun g(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier =
+        modifier.padding(paddingValues)
 }

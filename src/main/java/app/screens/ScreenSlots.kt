@@ -1,0 +1,97 @@
+package app.screens
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.account.SignInButtonAction
+import app.listitems.AlbumListItem
+import app.listitems.User
+import app.viewmodel.AccountViewModel
+import app.viewmodel.SearchViewModel
+import S.ComposeCalls
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import S.p_2
+
+// The pieces that ScreenSlotLambda hands its slots: kind 1 (the search field and its result grid) and kind 2
+// (the user card), as their plain twins (app.albums.SearchScreen, ContentLambda kind 2) draw them.
+
+/** Kind 0: the keyboard's Search searches the query. */
+class KeyboardActionLambda(private val viewModel: SearchViewModel?, private val kind: Int, private val query: S.Y_2<*>) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        viewModel?.search(query.value as String)
+    }
+}
+
+/** Kind 10: a new value of the field goes into the state. */
+class StateLambda(private val state: S.Y_2<*>, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        (state as S.Y_2<Any?>).value = value
+    }
+}
+
+/** Kind 6: a tap on an album of the grid hands its id to the callback. */
+class CallbackLambda(private val callback: Function1<*, *>?, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any?) {
+        (callback as ((Int) -> Any?)?)?.invoke((item as AlbumListItem).id)
+    }
+}
+
+/** Kind 1: the content of the result grid while it holds no albums. */
+class UpdateContentLambda(private val kind: Int, private val items: Z2.c_2) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        ComposeCalls.call(composer as p_2) { Text("暂无图包") }
+        return Unit
+    }
+}
+
+/** The search field's label and placeholder. */
+object SearchFieldSlots {
+    @JvmField val label = slot(-11) { Text("搜索图包") }
+    @JvmField val placeholder = slot(-12) { Text("输入关键词") }
+}
+
+/** The user card's headline, and its supporting slot, which draws nothing (as in ContentLambda kind 2). */
+object UserCardSlots {
+    @JvmField val headline = slot(-13) { Text("VIP会员") }
+    @JvmField val supporting = slot(-14) { }
+}
+
+private fun slot(key: Int, content: @androidx.compose.runtime.Composable () -> Unit) =
+    a0.a(key, { composer: Any?, _: Any? -> ComposeCalls.call(composer as p_2, content) }, false)
+
+/**
+ * Kind 5: the user card's overline: "已过期" while VIP is expired (its date in +8 before today's, a null expiry
+ * counting as expired), else the expiry.
+ */
+class UserLambda(private val user: User, private val kind: Int, private val viewModel: AccountViewModel?) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val expiration = user.vipExpirationTime
+        ComposeCalls.call(composer as p_2) {
+            val zone = TimeZone.of("+8")
+            val expired = expiration == null ||
+                expiration.toLocalDateTime(zone).date < Clock.System.now().toLocalDateTime(zone).date
+            Text(if (expired) "已过期" else "到期时间：" + viewModel!!.getDateTimeStringUseCase.format(expiration!!))
+        }
+        return Unit
+    }
+}
+
+/** The check-in button of the user card, drawn while VIP is expired. */
+class VipStatusLambda(
+    private val isExpired: Boolean,
+    private val scope: i5.c_2?,
+    private val viewModel: AccountViewModel?,
+    private val snackbarHost: N.M1_2?,
+) : (Any?, Any?) -> Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (isExpired) {
+            ComposeCalls.call(composer as p_2) {
+                TextButton(SignInButtonAction(scope!!, viewModel!!, snackbarHost!!.state, 4)) { Text("签到") }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+// A0.i_2 stands for androidx.compose.ui.layout.ContentScale.Companion: a = Crop.
+package A0
+
+import androidx.compose.ui.layout.ContentScale
+
+object i_2 {
+    @JvmField val a: ContentScale = ContentScale.Crop
+}

@@ -1,0 +1,53 @@
+// Stand-in: foundation's containsInclusive (private there): whether (x, y) lies in the rect, edges included.
+// j is the app's paged grid, merged into the same class.
+package z3
+
+import androidx.compose.foundation.clickable
+
+object g_2 {
+    @JvmStatic
+    fun p(rect: k0.d_2, x: Float, y: Float): Boolean =
+        x >= rect.rect.left && x <= rect.rect.right && y >= rect.rect.top && y <= rect.rect.bottom
+
+    /**
+     * The app's paged grid (merged into this class): the items two a row, a card each (title and image, with the
+     * placeholder and error images) that calls onItemClick with the item; emptyContent over the whole width
+     * while the list has no items. key and contentType, if given, are read from each item.
+     */
+    @JvmStatic
+    fun j(
+        modifier: androidx.compose.ui.Modifier?, items: Z2.c_2, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?,
+        placeholder: androidx.compose.ui.graphics.painter.Painter, error: androidx.compose.ui.graphics.painter.Painter,
+        emptyContent: androidx.compose.runtime.internal.ComposableLambda?, onItemClick: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = S.ComposeCalls.call(composer) {
+        val pagingItems = items.items
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed(2), modifier ?: androidx.compose.ui.Modifier,
+        ) {
+            if (pagingItems.itemCount == 0 && emptyContent != null) {
+                item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                    emptyContent.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+            items(
+                pagingItems.itemCount,
+                key?.let { keyOf -> { index: Int -> pagingItems.peek(index)?.let(keyOf) ?: index } },
+                contentType = { index: Int -> pagingItems.peek(index)?.let { contentType?.invoke(it) } },
+            ) { index ->
+                val item = pagingItems[index]
+                if (item != null) {
+                    val (title, imageUrl) = when (item) {
+                        is app.listitems.ActorListItem -> item.name to item.avatarUrl
+                        is app.listitems.TeamListItem -> item.name to item.avatarUrl
+                        else -> (item as app.listitems.AlbumListItem).title to item.coverImgUrl
+                    }
+                    app.ui.ItemCard(
+                        title, imageUrl, placeholder, error,
+                        androidx.compose.ui.Modifier.clickable { onItemClick(item) },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in: the minified androidx.compose.ui.text.font.FontWeight (final there, so this holds one):
-// j = weight, static l = Normal.
+// j = weight, static l = Normal, n = Bold.
 package Q0
 
 import androidx.compose.ui.text.font.FontWeight
@@ -11,5 +11,8 @@ data class k_2(val fontWeight: FontWeight) {
     companion object {
         @JvmField
         val l = k_2(FontWeight.Normal)
+
+        @JvmField
+        val n = k_2(FontWeight.Bold)
     }
 }

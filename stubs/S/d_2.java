@@ -1,6 +1,6 @@
 // S.d_2 stands for a merged holder of compose runtime functions: S = Updater.set, W = updateChangedFlags,
 // L = mutableStateOf, K = mutableIntStateOf, z = createCompositionCoroutineScope (rememberCoroutineScope),
-// e / g = LaunchedEffect(key1) / LaunchedEffect(vararg keys), c = DisposableEffect(key1).
+// e / g = LaunchedEffect(key1) / LaunchedEffect(vararg keys), c = DisposableEffect(key1), T = snapshotFlow(block).
 package S;
 
 import kotlin.coroutines.CoroutineContext;
@@ -46,6 +46,8 @@ public final class d_2 {
     public static void g(Object[] keys, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(keys, block, composer, 0); }
 
     public static void c(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
+
+    public static Y2.h T(kotlin.jvm.functions.Function0 block) { return Y2.h.of(SnapshotStateKt.snapshotFlow(block)); }
 
     /** The compiled Flow.collectAsState(initial, context), called with an explicit composer. */
     public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,

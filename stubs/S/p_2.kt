@@ -26,12 +26,16 @@ class p_2(composer: Composer) : DelegatingComposer(composer) {
     fun d(value: Int): Boolean = changed(value)
     fun g(value: Boolean): Boolean = changed(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
+    fun <V, T> k(local: Local<V, T>): T = local.wrap(consume(local.local))
     val O: Boolean get() = inserting
     val P: Int get() = compoundKeyHash
     fun m(): CompositionLocalMap = currentCompositionLocalMap
     fun U() = startReusableNode()
     fun l(factory: () -> Any?) = createNode(factory)
     fun d0() = useNode()
+
+    /** A composition local whose value the code reads under a minified wrapper type (wrap makes it). */
+    class Local<V, T>(val local: CompositionLocal<V>, val wrap: (V) -> T)
 
     /** What endRestartGroup() gives: setting d registers the restart block, called with the wrapper. */
     class Scope(val scope: ScopeUpdateScope) {

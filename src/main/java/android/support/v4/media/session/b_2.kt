@@ -1,11 +1,14 @@
 // R8 merged many of the app's and libraries' static functions into this class; here only those that
 // the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
-// activity that the context is or wraps.
+// activity that the context is or wraps; u is the back arrow of the top bars.
 package android.support.v4.media.session
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object b_2 {
     @JvmStatic
@@ -14,4 +17,7 @@ object b_2 {
         while (current !is Activity && current is ContextWrapper) current = current.baseContext
         (current as? Activity)?.requestedOrientation = orientation
     }
+
+    @JvmStatic
+    fun u(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

@@ -1,0 +1,25 @@
+// Stand-in: an R8-merged holder of material3 composables; i = SnackbarHost(hostState, modifier, snackbar), where a
+// null modifier or snackbar leaves the library's default.
+package N
+
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object s1_2 {
+    @JvmStatic
+    fun i(host: M1_2, modifier: Modifier?, snackbar: ((SnackbarData, Composer, Int) -> Any?)?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            SnackbarHost(host.state, modifier ?: Modifier) { data ->
+                if (snackbar != null) snackbar(data, androidx.compose.runtime.currentComposer, 0) else Snackbar(data)
+            }
+        }
+        // The composable body, run in the caller's composition with its composer.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+}

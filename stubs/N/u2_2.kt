@@ -1,0 +1,10 @@
+// N.u2_2 stands for material3's Typography (R8 named its styles in constructor order): h = titleMedium,
+// k = bodyMedium.
+package N
+
+import androidx.compose.material3.Typography
+
+class u2_2(val typography: Typography) {
+    @JvmField val h = L0.J(typography.titleMedium)
+    @JvmField val k = L0.J(typography.bodyMedium)
+}

@@ -1,0 +1,36 @@
+// Stand-in: material3's TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) as
+// R8 left it; the null modifier, actions and colors and the zero height are placeholders for the library's defaults.
+@file:JvmName("z_2")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package N
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+
+@JvmName("f")
+@Composable
+fun topAppBar(
+    title: ComposableLambda,
+    modifier: Modifier?,
+    navigationIcon: ComposableLambda?,
+    actions: ComposableLambda?,
+    expandedHeight: Float,
+    windowInsets: WindowInsets,
+    colors: TopAppBarColors?,
+) = TopAppBar(
+    title = { title(currentComposer, 0) },
+    modifier = modifier ?: Modifier,
+    navigationIcon = { navigationIcon?.invoke(currentComposer, 0) },
+    actions = { actions?.invoke(this, currentComposer, 0) },
+    expandedHeight = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets = windowInsets,
+    colors = colors ?: TopAppBarDefaults.topAppBarColors(),
+)

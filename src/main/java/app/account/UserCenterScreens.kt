@@ -73,9 +73,13 @@ class SignInButtonAction(
     private val viewModel: SignInViewModel,
     private val snackbarHost: SnackbarHostState,
     private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : S4.a {
+    /** As the recovered OverlayContent builds it: the snackbar host under its minified type. */
+    constructor(scope: CoroutineScope, viewModel: SignInViewModel, host: N.M1_2, kind: Int) : this(scope, viewModel, host.state, kind)
+
+    override fun invoke(): Any {
         scope.launch(block = LoadMessageSuspend(viewModel, scope, snackbarHost))
+        return Unit
     }
 }
 

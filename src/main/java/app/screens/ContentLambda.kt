@@ -51,7 +51,7 @@ private fun UserCard(user: User, viewModel: SignInViewModel, scope: CoroutineSco
             // The check-in button (OverlayContent), shown while VIP is expired.
             if (isExpired) {
                 val action = remember(scope, viewModel) { SignInButtonAction(scope, viewModel, snackbarHost, 4) }
-                TextButton(action) { Text("签到") }
+                TextButton({ action() }) { Text("签到") }
             }
         },
     )

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Result.Failure (internal there) under its minified name: j is the exception.
+// D4.n_2 stands for kotlin.Result.Failure (internal to the standard library, so kept here): j = the exception.
 package D4
 
 class n_2(@JvmField val j: Throwable) : java.io.Serializable {

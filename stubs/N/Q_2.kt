@@ -1,9 +1,16 @@
-// N.Q_2 stands for material3's ColorScheme (R8 named its colors in constructor order): q = onSurface, as a
-// Color's packed value.
+// N.Q_2 stands for androidx.compose.material3.ColorScheme: holds the real one; a = primary, p = surface,
+// q = onSurface (Java reads it as q(), the packed color).
 package N
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
 
 class Q_2(val scheme: ColorScheme) {
-    @JvmField val q: Long = scheme.onSurface.value.toLong()
+    val a: Color = scheme.primary
+    val p: Color = scheme.surface
+    val q: Color = scheme.onSurface
+
+    /** q as the Java code reads it: the packed color. */
+    @get:JvmName("q")
+    val packedQ: Long get() = q.value.toLong()
 }

@@ -1,12 +1,12 @@
 // Stand-in: material3's Text(String, ...) as R8 left it: fontStyle, fontFamily, textAlign and onTextLayout dropped,
 // colors and text units as packed longs, and the defaults mask still numbering the full parameter list
 // (text 0, modifier 1, color 2, fontSize 3, fontWeight 5, letterSpacing 7, textDecoration 8, lineHeight 10,
-// overflow 11, softWrap 12, maxLines 13, minLines 14, style 16).
+// overflow 11, softWrap 12, maxLines 13, minLines 14, style 16). A style made from a real one (L0.J.textStyle) is
+// drawn with; another gives the local text style.
 package N
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import S.ComposeCalls
 
 object r2_2 {
     @JvmStatic
@@ -23,7 +24,7 @@ object r2_2 {
         style: L0.J?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
-        val content: @Composable () -> Unit = {
+        ComposeCalls.call(composer) {
             Text(
                 text,
                 if (given(1) && modifier != null) modifier else Modifier,
@@ -41,12 +42,9 @@ object r2_2 {
                 if (given(13)) maxLines else Int.MAX_VALUE,
                 if (given(14)) minLines else 1,
                 null,
-                if (given(16) && style != null) style.style else LocalTextStyle.current,
+                if (given(16)) style?.textStyle ?: LocalTextStyle.current else LocalTextStyle.current,
             )
         }
-        // The composable body, run in the caller's composition with its composer.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The TextUnit of a packed value: unit type in bits 32-39 (1 sp, 2 em), the value's float bits below. */

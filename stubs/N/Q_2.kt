@@ -1,5 +1,5 @@
 // N.Q_2 stands for androidx.compose.material3.ColorScheme: holds the real one; a = primary, p = surface,
-// q = onSurface.
+// q = onSurface (Java reads it as q(), the packed color).
 package N
 
 import androidx.compose.material3.ColorScheme
@@ -9,4 +9,8 @@ class Q_2(val scheme: ColorScheme) {
     val a: Color = scheme.primary
     val p: Color = scheme.surface
     val q: Color = scheme.onSurface
+
+    /** q as the Java code reads it: the packed color. */
+    @get:JvmName("q")
+    val packedQ: Long get() = q.value.toLong()
 }

@@ -1,6 +1,8 @@
 // N.s1_2 stands for an R8-merged holder of material3 components: d = Card (modifier, content; the nulls at their
 // defaults), j = TextButton (onClick, modifier, enabled, content; the nulls at their defaults), a = AlertDialog
-// (its slots, the rest at the defaults that the mask names), b = Button (border as r.t_2; the mask's defaults).
+// (its slots, the rest at the defaults that the mask names), b = Button (border as r.t_2; the mask's defaults),
+// h = IconButton (onClick, content; the others placeholders for their defaults), i = SnackbarHost (hostState, with
+// the default snackbar where none is given).
 package N
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,6 +13,10 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -119,4 +125,18 @@ object s1_2 {
             contentPadding ?: ButtonDefaults.ContentPadding,
         ) { content(this, currentComposer, 0) }
     }
+
+    @JvmStatic
+    fun h(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
+        ComposeCalls.call(composer) {
+            IconButton({ onClick() }) { content(currentComposer, 0) }
+        }
+
+    @JvmStatic
+    fun i(host: M1_2, modifier: Modifier?, snackbar: ((SnackbarData, Composer, Int) -> Any?)?, composer: Composer, changed: Int) =
+        ComposeCalls.call(composer) {
+            SnackbarHost(host.state, modifier ?: Modifier) { data ->
+                if (snackbar != null) snackbar(data, currentComposer, 0) else Snackbar(data)
+            }
+        }
 }

@@ -1,5 +1,6 @@
 // Stand-in: a merged holder of minified top-level functions; r/I find and set the view tree's
-// SavedStateRegistryOwner (androidx.savedstate); x is TextUnit.isUnspecified.
+// SavedStateRegistryOwner (androidx.savedstate); x is TextUnit.isUnspecified; t(v) = v.sp as TextUnit's packed
+// value.
 package T1
 
 import android.view.View
@@ -14,6 +15,9 @@ object x_2 {
 
     /** okio's Source.buffer(). */
     @JvmStatic fun j(source: okio.Source): b6.A_2 = b6.A_2(source.buffer())
+
+    /** TextUnit packs its unit type (sp = 1 in bits 32-39) over the value's float bits. */
+    @JvmStatic fun t(value: Int): Long = 0x1_0000_0000L or (value.toFloat().toBits().toLong() and 0xFFFF_FFFFL)
 
     /** TextUnit.isUnspecified. */
     @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified

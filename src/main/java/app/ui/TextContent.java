@@ -39,7 +39,7 @@ public final class TextContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 L0.J style = ((u2_2) object.k(v2_2.a)).k;
-                long textColor = ((Q_2) object.k(T_2.a)).q;
+                long textColor = ((Q_2) object.k(T_2.a)).q();
                 r2_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, object, 0, 0, 65530);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             long color = T1.x_2.t(14);
-            e0.q_2 modifier = androidx.compose.foundation.layout.a.j(e0.n_2.b, 0.0f, 8, 1);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(e0.n_2.b, 0.0f, 8, 1);
             r2_2.b(text, modifier, 0L, color, null, 0L, null, 0L, 0, false, 0, 0, null, object, 3120, 0, 131060);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 // androidx.compose.foundation.layout.a stands for foundation-layout's PaddingKt: h = padding(all),
-// k = padding(start, top, end, bottom) with its default mask (defaults are 0 dp), in dp.
+// k = padding(start, top, end, bottom) with its default mask (defaults are 0 dp), j = padding(horizontal, vertical)
+// with its mask (likewise), in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -18,4 +19,7 @@ object a {
     /** Modifier.padding(paddingValues). */
     @JvmStatic fun g(modifier: Modifier, paddingValues: androidx.compose.foundation.layout.PaddingValues): Modifier =
         modifier.padding(paddingValues)
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -89,7 +89,7 @@ class VipStatusLambda(
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (isExpired) {
             ComposeCalls.call(composer as p_2) {
-                TextButton(SignInButtonAction(scope!!, viewModel!!, snackbarHost!!.state, 4)) { Text("签到") }
+                TextButton({ SignInButtonAction(scope!!, viewModel!!, snackbarHost!!.state, 4)() }) { Text("签到") }
             }
         }
         return Unit

@@ -1,8 +1,12 @@
 // Stand-in: the minified androidx.navigation.NavHostController. m = navigate(route, builder),
-// n = navigate(route) with the default options, o = popBackStack.
+// n = navigate(route) with the default options, o = popBackStack; r = hostLifecycleState, c = the
+// graph (null until set), g = the back stack, each entry as an Entry (m = its host state, i() moves it there).
 package V2
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
@@ -10,6 +14,26 @@ class D_2(context: Context) : NavHostController(context) {
     fun m(route: Any, builder: NavOptionsBuilder.() -> Unit) = navigate(route, builder)
 
     fun o(): Boolean = popBackStack()
+
+    var r: Lifecycle.State
+        get() = NavCalls.hostLifecycleState(this)
+        set(value) = NavCalls.setHostLifecycleState(this, value)
+
+    /** The graph, or null while none is set (the library's graph getter throws then). */
+    val c: NavGraph?
+        get() = try { graph } catch (e: IllegalStateException) { null }
+
+    val g: List<Entry>
+        get() = currentBackStack.value.map { Entry(it) }
+
+    /** A back stack entry; i() moves it to the host state m (NavBackStackEntry.handleLifecycleEvent). */
+    class Entry(val entry: NavBackStackEntry) {
+        var m: Lifecycle.State = entry.lifecycle.currentState
+
+        fun i() {
+            entry.handleLifecycleEvent(Lifecycle.Event.upTo(m) ?: Lifecycle.Event.ON_DESTROY)
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import V2.D_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.viewmodel.ProUserViewModel
+import app.viewmodel.PaymentViewModel
 import h3.e_2
 
 internal class LifecycleEventHandler(
@@ -17,7 +17,7 @@ internal class LifecycleEventHandler(
                 // Fetches the user again on every ON_START, including each return to the
                 // foreground.
                 if (event == Lifecycle.Event.ON_START) {
-                    (owner as ProUserViewModel).fetchUser()
+                    (owner as PaymentViewModel).loadUser()
                 }
             }
             1 -> {

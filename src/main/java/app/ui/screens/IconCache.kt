@@ -2,10 +2,17 @@ package app.ui.screens
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Icons the account pieces draw; the follow icon is the "+" of the follow buttons (as OwnerScreens draws it). */
+/** Icons that the account pages share (the recovered Java reads them here). */
 object IconCache {
+    /** The icon of the email field. */
+    @JvmStatic
+    fun emailIcon(): ImageVector = Icons.Filled.Email
+
+    /** The "+" of the follow buttons (as OwnerScreens draws it). */
+    @JvmStatic
     fun followIcon(): ImageVector = Icons.Filled.Add
 }
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 object o_2 {
     @JvmStatic fun <T> w(element: T): List<T> = listOf(element)
 
-    @JvmStatic fun I(result: Any?) = if (result is Result<*>) result.getOrThrow().let {} else ResultCalls.throwOnFailure(result)
+    /** listOf(vararg elements), its array passed as one argument. */
+    @JvmStatic fun <T> x(elements: Array<out T>): List<T> = listOf(*elements)
 
-    /** listOf(vararg elements). */
-    @JvmStatic fun <T> x(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun I(result: Any?) = if (result is Result<*>) result.getOrThrow().let {} else ResultCalls.throwOnFailure(result)
 
     /** lastIndex of a list. */
     @JvmStatic fun u(list: List<*>): Int = list.size - 1

@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged holder of kotlin.collections functions; w is listOf(element), x listOf(vararg), u lastIndex;
-// o is Hilt's createHiltViewModelFactory, l is collectAsStateWithLifecycle. I is kotlin's
+// o is Hilt's createHiltViewModelFactory, l is collectAsStateWithLifecycle, b the app's SelectableChip. I is kotlin's
 // Result.throwOnFailure (the compiled suspend lambdas call it on the value they are resumed with, which
 // Kotlin code passes as a boxed Result).
 package E4
@@ -8,6 +8,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 object o_2 {
     @JvmStatic fun <T> w(element: T): List<T> = listOf(element)
+
+    /** The app's SelectableChip (label, onClick, selected), merged here by R8. */
+    @JvmStatic
+    fun b(label: a0.a, onClick: () -> Unit, selected: Boolean, composer: S.p_2, changed: Int) =
+        app.ui.screens.SelectableChip(label, onClick, selected, composer, changed)
 
     /** listOf(vararg elements), its array passed as one argument. */
     @JvmStatic fun <T> x(elements: Array<out T>): List<T> = listOf(*elements)

@@ -124,3 +124,7 @@ fun ProUserBody(
         Text("当前余额：￥${user.balance}")
     }
 }
+
+/** A price tile as ScreenCallback builds it: its index first, the selection as the runtime's MutableIntState. */
+fun VipPriceList(index: Int, vipPriceResp: VipPriceResp, selectedTier: MutableIntState) =
+    VipPriceList(vipPriceResp, S.c0_2(selectedTier), index)

@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 object a {
     @JvmStatic fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** h with a whole number of dp, as Kotlin callers write it. */
+    @JvmStatic fun h(modifier: Modifier, all: Int): Modifier = h(modifier, all.toFloat())
+
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

@@ -97,7 +97,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             17 -> EntryState(parcel)
             18 -> SavedViewState(parcel)
             19 -> ViewState(parcel)
-            20 -> MediaBrowserCompat.MediaItem(parcel)
+            20 -> MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel)
             21 -> {
                 var descriptionCompat: MediaDescriptionCompat? = null
                 // The platform description is read first. If it comes back null, this branch

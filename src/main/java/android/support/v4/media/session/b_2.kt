@@ -34,4 +34,8 @@ object b_2 {
 
     /** TextRange(start, end), packed as L0.I_2 reads it. */
     @JvmStatic fun c(start: Int, end: Int): Long = L0.I_2.pack(start, end)
+
+    /** androidx.media's MediaSessionCompat.unparcelWithClassLoader(bundle). */
+    @JvmStatic fun H(bundle: android.os.Bundle?): android.os.Bundle? =
+        android.support.v4.media.session.MediaSessionCompat.unparcelWithClassLoader(bundle)
 }

@@ -40,4 +40,13 @@ object x_2 {
         composer, content, horizontalAlignment, modifier, flingBehavior, verticalArrangement, contentPadding, state.state,
         reverseLayout,
     )
+
+    /**
+     * A suspend function of two arguments returning kotlin.Result, seen only through its continuation
+     * (app/di/SuspendContinuation.java); no library on the class path has one of that shape, so it stays
+     * unidentified. This is the smallest working form of that shape: runCatching over block(receiver).
+     */
+    @JvmStatic
+    @JvmName("G")
+    suspend fun G(receiver: Any?, block: (suspend (Any?) -> Any?)?): Result<Any?> = runCatching { block!!(receiver) }
 }

@@ -29,6 +29,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return E4.ResultBox.box(outcome);
     }
 }

@@ -1,7 +1,7 @@
 // R8 merged many of the app's and libraries' static functions into this class; here only those that
 // the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
 // activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange;
-// u is the back arrow of the top bars.
+// u is the back arrow of the top bars; f(O.e_2, state) draws a carousel item.
 package android.support.v4.media.session
 
 import android.app.Activity
@@ -10,6 +10,7 @@ import android.content.ContextWrapper
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.f as carouselItem
 
 object b_2 {
     @JvmStatic
@@ -34,4 +35,10 @@ object b_2 {
 
     /** TextRange(start, end), packed as L0.I_2 reads it. */
     @JvmStatic fun c(start: Int, end: Int): Long = L0.I_2.pack(start, end)
+
+    /** The carousel item (app.ui's b_2.f) as its restart lambda MediaControlContent calls it. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun f(scope: O.e_2, state: app.ui.NetworkTeamSerializer) = carouselItem(scope.scope, state.item)
 }

@@ -3,4 +3,7 @@ package M1
 
 import androidx.media3.common.Format
 
-class r_2(val format: Format)
+class r_2(val format: Format) {
+    /** sampleMimeType. */
+    val n: String? get() = format.sampleMimeType
+}

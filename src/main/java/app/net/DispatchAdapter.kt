@@ -1,6 +1,6 @@
 package app.net
 
-import B1.t_2
+import B1.SeiReader as t_2
 import M1.F_2
 import M1.H_2
 import M1.K

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import app.repository.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 class AuthViewModel(
     private val userRepository: UserRepository
-): ViewModel() {
+): U_2() {
     private val mutableState = MutableStateFlow(FoundUiState(
         error = null
     ))

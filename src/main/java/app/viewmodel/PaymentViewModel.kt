@@ -36,6 +36,13 @@ class PaymentViewModel(
         userRepository.fetchSelfUserWithCacheReset()
     }
 
+    /**
+     * refresh() as the Java coroutine body RefreshSuspend calls it, without a continuation: the same fetch,
+     * started in viewModelScope.
+     */
+    @JvmName("refresh")
+    fun refreshInBackground() = loadUser()
+
     suspend fun createPaymentUrl(money: String): String {
         // Blank or non-integer input becomes 0; for example, " 12 " gives 12 and "12.5" gives 0.
         val tempMoney = money.trim().toIntOrNull() ?: 0

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import app.data.repository.AppOptionRepository
 import app.repository.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class RegisterViewModel(
     appOptionLocalDataSource: AppOptionRepository,
     private val userRepository: UserRepository
-) : ViewModel() {
+) : U_2() {
 
     private val mutableState = MutableStateFlow(RegisterUiState(null, false))
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.repository.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 
 class UserSettingsViewModel constructor(
     val userRepository: UserRepository
-) : ViewModel() {
+) : U_2() {
     private val uiState = MutableStateFlow(UserSettingsUiState(null, null))
     val uiStateFlow: StateFlow<UserSettingsUiState> = uiState.asStateFlow()
 

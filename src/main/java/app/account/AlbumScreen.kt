@@ -232,7 +232,7 @@ fun AlbumBottomBar(
 }
 
 /** Collects an uncollected album or uncollects a collected one; the snackbar follows the server's answer. */
-private suspend fun toggleCollect(viewModel: AlbumViewModel, onLogin: () -> Unit, snackbarHostState: SnackbarHostState) {
+internal suspend fun toggleCollect(viewModel: AlbumViewModel, onLogin: () -> Unit, snackbarHostState: SnackbarHostState) {
     val state = viewModel.uiState.value
     val collect = !(state.album ?: return).detail.collect
     if (state.user == null) return onLogin()

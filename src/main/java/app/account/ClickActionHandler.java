@@ -5,7 +5,7 @@ import app.listitems.AlbumDetail;
 import app.listitems.Actor;
 import app.listitems.ListItemBrief;
 import app.viewmodel.AlbumViewModel;
-import app.viewmodel.FollowUiState;
+import app.viewmodel.HomeOwnersUiState;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.PaymentViewModel;
 import app.viewmodel.ProUserViewModel;
@@ -64,7 +64,7 @@ public final class ClickActionHandler implements S4.a {
                 do {
                     uiState = homeViewModel.uiState;
                     value = uiState.getValue();
-                } while (!uiState.j(value, FollowUiState.copy$default((FollowUiState) value, E4.x_2.j, null, 11)));
+                } while (!uiState.j(value, HomeOwnersUiState.copy$default((HomeOwnersUiState) value, E4.x_2.j, null, 11)));
                 ((Z2.c_2) this.onResult).e();
                 return D4.G_2.a;
             }

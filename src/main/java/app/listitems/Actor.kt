@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
  * Fields match ActorListItem one for one, but changes here do not carry over there.
  */
 data class Actor(
-    val id: Int,
+    @JvmField val id: Int,
     val name: String,
     val existAvatar: Boolean,
     val description: String?,

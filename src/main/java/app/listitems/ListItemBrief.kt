@@ -13,7 +13,7 @@ class ListItemBrief(
     createdAt: Instant,
     updatedAt: Instant,
 ) {
-    val itemId: Int = itemId
+    @JvmField val itemId: Int = itemId
     val name: String = name
     val rank: Int = rank
     val visible: Boolean = isVisible

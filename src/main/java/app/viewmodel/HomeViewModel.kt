@@ -52,6 +52,10 @@ class HomeViewModel(
 
     val state = mutableState.asStateFlow()
 
+    /** The same state as a MutableStateFlow, for the Java pull-to-refresh (ClickActionHandler) that resets the pagers. */
+    @JvmField
+    val uiState = g5.V_2(mutableState)
+
     init {
         userRepository.observeSelfUser()
             .onEach { user -> mutableState.update { state -> state.copy(selfUser = user) } }

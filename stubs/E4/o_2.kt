@@ -1,4 +1,5 @@
 // Stand-in: an R8-merged holder of kotlin.collections functions; w is listOf(element), x listOf(vararg), u lastIndex;
+// a is the app's home screen (AppUtilsKt.HomeScreen).
 // o is Hilt's createHiltViewModelFactory, l is collectAsStateWithLifecycle. I is kotlin's
 // Result.throwOnFailure (the compiled suspend lambdas call it on the value they are resumed with, which
 // Kotlin code passes as a boxed Result).
@@ -26,4 +27,16 @@ object o_2 {
     @JvmStatic
     fun <T> l(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         S.ComposeCalls.value(composer) { flow.collectAsStateWithLifecycle() }
+
+    /** The app's home screen (AppUtilsKt.HomeScreen), merged into this class. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        viewModel: app.viewmodel.MainViewModel?, onNavigateToActors: S4.a, onNavigateToTeams: S4.a,
+        onNavigateToActor: S4.c_2, onNavigateToTeam: S4.c_2, onNavigateToAlbum: S4.c_2, onNavigateToSearch: S4.a,
+        composer: S.p_2, changed: Int,
+    ) = app.ui.screens.HomeScreen(
+        viewModel, onNavigateToActors as () -> Unit, onNavigateToTeams as () -> Unit, onNavigateToActor as (Any?) -> Unit,
+        onNavigateToTeam as (Any?) -> Unit, onNavigateToAlbum as (Any?) -> Unit, onNavigateToSearch as () -> Unit, composer, changed,
+    )
 }

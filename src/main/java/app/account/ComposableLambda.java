@@ -7,7 +7,7 @@ public final class ComposableLambda implements S4.e_2 {
 
     public final S4.a content;
     public final S4.c_2 contentSlot;
-    public final androidx.lifecycle.U_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
     public final int changed;
     public final int mode;
 
@@ -29,7 +29,7 @@ public final class ComposableLambda implements S4.e_2 {
         }
     }
 
-    public ComposableLambda(final androidx.lifecycle.U_2 owner, final int changed, final S4.a content, final S4.c_2 contentSlot, final int defaults, final int mode) {
+    public ComposableLambda(final androidx.lifecycle.ViewModel owner, final int changed, final S4.a content, final S4.c_2 contentSlot, final int defaults, final int mode) {
         super();
         this.mode = mode;
         this.owner = owner;

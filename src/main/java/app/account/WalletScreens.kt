@@ -113,7 +113,12 @@ fun WalletScreen(navController: NavController, viewModel: PaymentViewModel = act
 }
 
 @Composable
-fun ProScreen(navController: NavController, viewModel: ProUserViewModel = activityViewModel()) {
+fun ProScreen(navController: NavController, viewModel: ProUserViewModel = activityViewModel()) =
+    ProScreen(viewModel, { navController.popBackStack() }) { navController.navigate(Route.Wallet) }
+
+/** The Pro screen with its ways out as callbacks: back, and to the wallet to top up. */
+@Composable
+fun ProScreen(viewModel: ProUserViewModel, onNavigateToBack: () -> Unit, onNavigateToWallet: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val snackbarHost = remember { N.M1_2() }
     // The month count of the chosen price (12, 3 or 1), as VipPriceList and PurchaseSuccessEffect read it.
@@ -131,10 +136,10 @@ fun ProScreen(navController: NavController, viewModel: ProUserViewModel = activi
     }
     RefreshBox({ coroutineScope(load) }) {
         Scaffold(
-            topBar = { BackTopBar("会员中心", navController) },
+            topBar = { app.account.BackTopBar(onNavigateToBack, "会员中心") },
             snackbarHost = { SnackbarHost(snackbarHost.state) }
         ) { padding ->
-            VipContent(padding, prices, user, viewModel, selectedTier, snackbarHost) { navController.navigate(Route.Wallet) }
+            VipContent(padding, prices, user, viewModel, selectedTier, snackbarHost, onNavigateToWallet)
         }
     }
     ErrorDialog(state.error, viewModel::closeAlertDialog)

@@ -47,7 +47,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import app.listitems.AlbumListItem
 import app.ui.activityViewModel
-import app.ui.common.BackTopBar
 import app.ui.destinationRoute
 import app.viewmodel.ActorViewModels
 import app.viewmodel.ActorsViewModel
@@ -68,7 +67,7 @@ import love.yuntu.app.ui.components.Route
 @Composable
 private fun OwnerScaffold(
     title: String,
-    navController: NavController,
+    onBack: () -> Unit,
     onRefresh: () -> Unit,
     bottomBar: @Composable () -> Unit = {},
     content: LazyListScope.() -> Unit,
@@ -76,7 +75,7 @@ private fun OwnerScaffold(
     val scope = rememberCoroutineScope()
     var refreshing by remember { mutableStateOf(false) }
     Scaffold(
-        topBar = { BackTopBar(title, navController) },
+        topBar = { app.account.BackTopBar(onBack, title) },
         bottomBar = bottomBar,
     ) { padding ->
         // As the lists' refresh actions do: the flag is set, reset after a second, and the data reloaded.
@@ -115,22 +114,32 @@ private fun OwnerRow(name: String, albumsCount: Int, onClick: () -> Unit) = List
 )
 
 @Composable
-fun ActorsScreen(navController: NavController, viewModel: ActorsViewModel = activityViewModel()) {
+fun ActorsScreen(navController: NavController, viewModel: ActorsViewModel = activityViewModel()) =
+    ActorsScreen(viewModel, { navController.navigate(Route.Actor(it as Int)) }) { navController.popBackStack() }
+
+/** The actors list with its ways out as callbacks: to an actor (given the actor's id), and back. */
+@Composable
+fun ActorsScreen(viewModel: ActorsViewModel, onNavigateToActor: (Any?) -> Unit, onNavigateToBack: () -> Unit) {
     val actors = viewModel.actorsPagingData.collectAsState().value.actorsPagingData.collectAsLazyPagingItems()
-    OwnerScaffold("网红", navController, actors::refresh) {
+    OwnerScaffold("网红", onNavigateToBack, actors::refresh) {
         items(actors.itemCount, actors.itemKey { it.id }) { index ->
-            actors[index]?.let { OwnerRow(it.name, it.albumsCount) { navController.navigate(Route.Actor(it.id)) } }
+            actors[index]?.let { OwnerRow(it.name, it.albumsCount) { onNavigateToActor(it.id) } }
         }
         pageFooter(actors)
     }
 }
 
 @Composable
-fun TeamsScreen(navController: NavController, viewModel: TeamListViewModel = activityViewModel()) {
+fun TeamsScreen(navController: NavController, viewModel: TeamListViewModel = activityViewModel()) =
+    TeamsScreen(viewModel, { navController.navigate(Route.Team(it as Int)) }) { navController.popBackStack() }
+
+/** The teams list with its ways out as callbacks: to a team (given the team's id), and back. */
+@Composable
+fun TeamsScreen(viewModel: TeamListViewModel, onNavigateToTeam: (Any?) -> Unit, onNavigateToBack: () -> Unit) {
     val teams = viewModel.state.collectAsState().value.teamPagingData.collectAsLazyPagingItems()
-    OwnerScaffold("机构", navController, teams::refresh) {
+    OwnerScaffold("机构", onNavigateToBack, teams::refresh) {
         items(teams.itemCount, teams.itemKey { it.teamId }) { index ->
-            teams[index]?.let { OwnerRow(it.name, it.albumsCount) { navController.navigate(Route.Team(it.teamId)) } }
+            teams[index]?.let { OwnerRow(it.name, it.albumsCount) { onNavigateToTeam(it.teamId) } }
         }
         pageFooter(teams)
     }
@@ -142,7 +151,9 @@ fun TeamsScreen(navController: NavController, viewModel: TeamListViewModel = act
  */
 @Composable
 private fun OwnerPage(
-    navController: NavController,
+    onBack: () -> Unit,
+    onLogin: (() -> Unit)?,
+    onAlbum: (Any?) -> Unit,
     name: String?,
     albumsCount: Int?,
     followed: Boolean?,
@@ -155,7 +166,7 @@ private fun OwnerPage(
     val bottomBar: @Composable () -> Unit = {
         BottomAppBar {
             when {
-                !loggedIn -> Button({ navController.navigate(Route.Login) }, Modifier.fillMaxWidth()) {
+                !loggedIn -> if (onLogin != null) Button(onLogin, Modifier.fillMaxWidth()) {
                     Icon(Icons.Filled.Add, null)
                     Text("登录后可关注TA")
                 }
@@ -167,7 +178,7 @@ private fun OwnerPage(
             }
         }
     }
-    OwnerScaffold(name.orEmpty(), navController, { onRefresh(albums) }, bottomBar) {
+    OwnerScaffold(name.orEmpty(), onBack, { onRefresh(albums) }, bottomBar) {
         item {
             Row(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
                 Avatar(64.dp)
@@ -180,7 +191,7 @@ private fun OwnerPage(
         if (albums != null) {
             items(albums.itemCount, albums.itemKey { it.id }) { index ->
                 albums[index]?.let { album ->
-                    Card({ navController.navigate(Route.Album(album.id)) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                    Card({ onAlbum(album.id) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
                         Text(album.title, Modifier.padding(16.dp))
                     }
                 }
@@ -191,8 +202,23 @@ private fun OwnerPage(
 }
 
 @Composable
-fun ActorScreen(navController: NavController, viewModel: ActorViewModels = activityViewModel()) {
-    val id = destinationRoute<Route.Actor>().id
+fun ActorScreen(navController: NavController, viewModel: ActorViewModels = activityViewModel()) = ActorScreen(
+    viewModel, destinationRoute<Route.Actor>().id, { navController.popBackStack() },
+    { navController.navigate(Route.Album(it as Int)) }, { navController.navigate(Route.Login) },
+)
+
+/**
+ * The actor's page with its ways out as callbacks: back, to an album (given its id), and to the login (without it,
+ * a user who is not logged in gets no button in the bottom bar).
+ */
+@Composable
+fun ActorScreen(
+    viewModel: ActorViewModels,
+    id: Int,
+    onNavigateToBack: () -> Unit,
+    onNavigateToAlbum: (Any?) -> Unit,
+    onNavigateToLogin: (() -> Unit)?,
+) {
     val state by viewModel.uiStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(id) {
@@ -201,7 +227,7 @@ fun ActorScreen(navController: NavController, viewModel: ActorViewModels = activ
     }
     val actor = state.actor
     OwnerPage(
-        navController, actor?.name, actor?.albumsCount, actor?.follow, state.user != null, state.albumsPagingData,
+        onNavigateToBack, onNavigateToLogin, onNavigateToAlbum, actor?.name, actor?.albumsCount, actor?.follow, state.user != null, state.albumsPagingData,
         onFollow = { scope.launch { viewModel.refresh() } },
         onRefresh = { albums ->
             scope.launch { viewModel.loadAlbums(id) }
@@ -222,7 +248,8 @@ fun TeamScreen(navController: NavController, viewModel: TeamViewModel = activity
     }
     val team = state.header
     OwnerPage(
-        navController, team?.name, team?.rank, team?.visible, state.user != null,
+        { navController.popBackStack() }, { navController.navigate(Route.Login) }, { navController.navigate(Route.Album(it as Int)) },
+        team?.name, team?.rank, team?.visible, state.user != null,
         state.albums as Flow<PagingData<AlbumListItem>>?,
         onFollow = { scope.launch { viewModel.reload() } },
         onRefresh = { albums ->

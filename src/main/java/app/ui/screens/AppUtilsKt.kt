@@ -1105,3 +1105,19 @@ fun <T> compactList(list: List<T>): List<T> {
     }
     return emptyList()
 }
+
+/** The Pro (VIP) screen of the ProUserViewModel, with its ways out as callbacks: back, and to the wallet. */
+@Suppress("UNCHECKED_CAST")
+fun WalletScreen(viewModel: app.viewmodel.ProUserViewModel, onNavigateToBack: S4.a, onNavigateToWallet: S4.a, composer: S.p_2, changed: Int) =
+    S.ComposeCalls.call(composer) {
+        app.account.ProScreen(viewModel, onNavigateToBack as () -> Unit, onNavigateToWallet as () -> Unit)
+    }
+
+/** A button showing content that calls onClick, greyed out while not enabled. */
+@Suppress("UNCHECKED_CAST")
+fun StatusButton(content: a0.a, onClick: S4.a, enabled: Boolean, composer: S.p_2, changed: Int) =
+    S.ComposeCalls.call(composer) {
+        androidx.compose.material3.Button(onClick as () -> Unit, enabled = enabled) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }

@@ -1,9 +1,34 @@
 // Stand-in: the minified coil3.util.DrawableUtils (internal in Coil): j = convertToBitmap.
+// R8 merged three of the app's screens into it too: a the actors list, c the registration, d the settings.
 package E4;
 
 public final class H_2 {
     public static android.graphics.Bitmap j(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
             coil3.size.Size size, coil3.size.Scale scale, boolean allowInexactSize) {
         return coil3.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
+    }
+
+    /** The app's actors list (app.owners.ActorsScreen): to an actor (given its id), and back. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(app.viewmodel.ActorsViewModel viewModel, S4.c_2 onNavigateToActor, S4.a onNavigateToBack,
+            S.p_2 composer, int changed) {
+        app.owners.OwnerScreensKt.ActorsScreen(viewModel, (kotlin.jvm.functions.Function1) onNavigateToActor,
+                (kotlin.jvm.functions.Function0) onNavigateToBack, composer, 0);
+    }
+
+    /** The app's registration (app.account.RegisterScreen): home once registered, and to the login. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(app.viewmodel.RegisterViewModel viewModel, S4.a onRegistered, S4.a onNavigateToLogin,
+            S.p_2 composer, int changed) {
+        app.account.AccountEntryScreensKt.RegisterScreen(viewModel, (kotlin.jvm.functions.Function0) onRegistered,
+                (kotlin.jvm.functions.Function0) onNavigateToLogin, composer, 0);
+    }
+
+    /** The app's settings (app.account.SettingsScreen): back, and back to the user center once logged out. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(app.viewmodel.UserSettingsViewModel viewModel, S4.a onNavigateToBack, S4.a onLoggedOut,
+            S.p_2 composer, int changed) {
+        app.account.UserCenterScreensKt.SettingsScreen(viewModel, (kotlin.jvm.functions.Function0) onNavigateToBack,
+                (kotlin.jvm.functions.Function0) onLoggedOut, composer, 0);
     }
 }

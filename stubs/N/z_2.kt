@@ -1,5 +1,6 @@
 // Stand-in: material3's TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) as
 // R8 left it; the null modifier, actions and colors and the zero height are placeholders for the library's defaults.
+// a is its BottomAppBar, in the same shape.
 @file:JvmName("z_2")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
@@ -34,3 +35,23 @@ fun topAppBar(
     windowInsets = windowInsets,
     colors = colors ?: TopAppBarDefaults.topAppBarColors(),
 )
+
+/**
+ * material3's BottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding, windowInsets, content)
+ * as R8 left it; the null modifier and padding and the zero colors and elevation are placeholders for the defaults.
+ */
+@JvmName("a")
+@Composable
+fun bottomAppBar(
+    modifier: Modifier?,
+    containerColor: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    windowInsets: WindowInsets,
+    content: ComposableLambda,
+) = androidx.compose.material3.BottomAppBar(
+    modifier = modifier ?: Modifier,
+    contentPadding = contentPadding ?: androidx.compose.material3.BottomAppBarDefaults.ContentPadding,
+    windowInsets = windowInsets,
+) { content(this, currentComposer, 0) }

@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged holder of static functions; r() is an icon vector of material-icons (the lock of the
 // verification-code field, a guess).
-// y = painterResource(id).
+// y = painterResource(id); d is the app's collected-albums screen.
 package U4
 
 import androidx.compose.material.icons.Icons
@@ -14,4 +14,12 @@ object a {
     @JvmStatic
     fun y(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
         S.ComposeCalls.value(composer) { androidx.compose.ui.res.painterResource(id) }
+
+    /** The app's collected albums (app.albums.CollectionScreen): to an album (given its id), and back. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(viewModel: app.viewmodel.AlbumsViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        S.ComposeCalls.call(composer) {
+            app.albums.CollectionScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
+        }
 }

@@ -50,4 +50,12 @@ object g_2 {
             }
         }
     }
+
+    /** The app's teams list (app.owners.TeamsScreen), also merged here: to a team (given its id), and back. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g(viewModel: app.viewmodel.TeamListViewModel, onNavigateToTeam: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        S.ComposeCalls.call(composer) {
+            app.owners.TeamsScreen(viewModel, onNavigateToTeam as (Any?) -> Unit, onNavigateToBack as () -> Unit)
+        }
 }

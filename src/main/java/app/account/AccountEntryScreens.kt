@@ -86,14 +86,21 @@ fun LoginScreen(navController: NavController, viewModel: LoginViewModel = activi
 }
 
 @Composable
-fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = activityViewModel()) {
+fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = activityViewModel()) = RegisterScreen(
+    viewModel, { navController.navigate(Route.Home) { popUpTo(Route.Home) { inclusive = true } } },
+    { navController.navigate(Route.Login) },
+)
+
+/** The registration with its ways out as callbacks: home once registered, and to the login. */
+@Composable
+fun RegisterScreen(viewModel: RegisterViewModel, onRegistered: () -> Unit, onNavigateToLogin: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
     val username = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val nickname = remember { mutableStateOf("") }
     val submit: () -> Unit = {
-        scope.launch { submitRegister(viewModel, { navController.navigate(Route.Home) { popUpTo(Route.Home) { inclusive = true } } }, username, password, nickname) }
+        scope.launch { submitRegister(viewModel, onRegistered, username, password, nickname) }
     }
     EntryColumn("注册") {
         Field(username, "用户名")
@@ -101,7 +108,7 @@ fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = 
         Field(nickname, "昵称", done = submit)
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(submit, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text("注册") }
-        Link("已有账号？去登录") { navController.navigate(Route.Login) }
+        Link("已有账号？去登录", onNavigateToLogin)
     }
 }
 

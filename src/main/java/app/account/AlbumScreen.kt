@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -86,9 +87,30 @@ enum class AlbumTab { Details, Gallery }
 fun AlbumScreen(navController: NavController) =
     AlbumScreen(navController, destinationRoute<Route.Album>().id)
 
+@Composable
+fun AlbumScreen(navController: NavController, albumId: Int, viewModel: AlbumViewModel = activityViewModel()) = AlbumScreen(
+    viewModel, albumId, { navController.popBackStack() }, { navController.navigate(Route.Pro) },
+    { navController.navigate(Route.Actor(it as Int)) }, { navController.navigate(Route.Team(it as Int)) },
+    { navController.navigate(Route.Download) }, { navController.navigate(Route.Login) }, { navController.openWatch(it) },
+)
+
+/**
+ * The album page with its ways out as callbacks: back, to the Pro screen, to the actor or team (given the id), to the
+ * downloads, and, when given, to the login (for collecting) and to a video.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AlbumScreen(navController: NavController, albumId: Int, viewModel: AlbumViewModel = activityViewModel()) {
+fun AlbumScreen(
+    viewModel: AlbumViewModel,
+    albumId: Int,
+    onNavigateToBack: () -> Unit,
+    onNavigateToPro: () -> Unit,
+    onNavigateToActor: (Any) -> Unit,
+    onNavigateToTeam: (Any) -> Unit,
+    onNavigateToDownload: () -> Unit,
+    onNavigateToLogin: () -> Unit = {},
+    onOpenVideo: ((String) -> Unit)? = null,
+) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(albumId) { viewModel.loadAlbum(albumId) }
     val scope = rememberCoroutineScope()
@@ -105,7 +127,7 @@ fun AlbumScreen(navController: NavController, albumId: Int, viewModel: AlbumView
     }
     BackHandler(isFullscreen.value) { isFullscreen.value = false }
     // Back leaves the fullscreen gallery first, then the page.
-    val onBack: () -> Unit = { if (isFullscreen.value) isFullscreen.value = false else navController.popBackStack() }
+    val onBack: () -> Unit = { if (isFullscreen.value) isFullscreen.value = false else onNavigateToBack() }
     val data = album.detail
     val info = AlbumInfo(album)
     val user = state.user
@@ -126,29 +148,28 @@ fun AlbumScreen(navController: NavController, albumId: Int, viewModel: AlbumView
             topBar = { AlbumTopBar(data, onBack) },
             bottomBar = {
                 AlbumBottomBar(
-                    user, scope, viewModel, selectedTab, { navController.navigate(Route.Pro) }, data, menuExpanded, info,
-                    { navController.navigate(Route.Actor(it as Int)) }, { navController.navigate(Route.Team(it as Int)) },
-                    { navController.navigate(Route.Download) }, snackbarHostState, showVideos,
-                    { navController.navigate(Route.Login) }
+                    user, scope, viewModel, selectedTab, onNavigateToPro, data, menuExpanded, info,
+                    onNavigateToActor, onNavigateToTeam, onNavigateToDownload, snackbarHostState, showVideos,
+                    onNavigateToLogin
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { paddingValues ->
             when (selectedTab.value) {
                 AlbumTab.Details -> LazyColumn(Modifier.padding(paddingValues)) {
-                    albumDetailItems(data, user, info) { navController.navigate(Route.Pro) }
+                    albumDetailItems(data, user, info, onNavigateToPro)
                 }
                 AlbumTab.Gallery -> if (user != null && user.vip) {
                     val videos = data.videos
                     if (showVideos.value) {
-                        if (videos != null) AlbumVideoList(videos, Modifier.fillMaxSize().padding(paddingValues)) { navController.openWatch(it) }
+                        if (videos != null) AlbumVideoList(videos, Modifier.fillMaxSize().padding(paddingValues)) { onOpenVideo?.invoke(it) }
                     } else if (!isFullscreen.value && imgs != null) {
                         AlbumFullscreenGrid(imgs, false, { isFullscreen.value = true }, onBack, Modifier.fillMaxSize().padding(paddingValues))
                     }
                 } else {
                     Column(Modifier.padding(paddingValues).padding(16.dp)) {
                         Text("成为VIP会员即可欣赏所有图包和视频。")
-                        TextButton(onClick = { navController.navigate(Route.Pro) }) { VipButtonLabel() }
+                        TextButton(onClick = onNavigateToPro) { VipButtonLabel() }
                     }
                 }
             }
@@ -185,27 +206,50 @@ fun AlbumBottomBar(
     snackbarHostState: SnackbarHostState,
     showVideos: MutableState<Boolean> = remember { mutableStateOf(false) },
     onLogin: () -> Unit = {},
+) = BottomAppBar {
+    AlbumBottomBarContent(
+        user, scope, viewModel, selectedTab, onPro, data, menuExpanded, info.primary, info.secondary, onActor, onTeam,
+        onDownload, snackbarHostState, showVideos, onLogin,
+    )
+}
+
+/** The row of the bottom bar and its menu; primary and secondary are the neighbours. */
+@Composable
+fun RowScope.AlbumBottomBarContent(
+    user: User?,
+    scope: CoroutineScope,
+    viewModel: AlbumViewModel,
+    selectedTab: State<AlbumTab>,
+    onPro: () -> Unit,
+    data: AlbumDetail,
+    menuExpanded: MutableState<Boolean>,
+    primary: AlbumInfo.Action,
+    secondary: AlbumInfo.Action,
+    onActor: (Any) -> Unit,
+    onTeam: (Any) -> Unit,
+    onDownload: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    showVideos: MutableState<Boolean>,
+    onLogin: () -> Unit,
 ) {
-    BottomAppBar {
-        for (tab in AlbumTab.entries) {
-            TextButton({ (selectedTab as MutableState<AlbumTab>).value = tab }) {
-                Text(
-                    if (tab == AlbumTab.Details) "详情" else "图库",
-                    fontWeight = if (selectedTab.value == tab) FontWeight.Bold else FontWeight.Normal
-                )
-            }
+    for (tab in AlbumTab.entries) {
+        TextButton({ (selectedTab as MutableState<AlbumTab>).value = tab }) {
+            Text(
+                if (tab == AlbumTab.Details) "详情" else "图库",
+                fontWeight = if (selectedTab.value == tab) FontWeight.Bold else FontWeight.Normal
+            )
         }
-        // ClickActionHandler kind 1: collect or uncollect, then the snackbar once the album shows it.
-        IconButton({ scope.launch { toggleCollect(viewModel, onLogin, snackbarHostState) } }) {
-            Icon(if (data.collect) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, contentDescription = "收藏")
-        }
-        // ToggleStateAction kind 0: images and videos swap.
-        TextButton({ showVideos.value = !showVideos.value }) {
-            if (showVideos.value) Icon(Icons.Filled.PlayArrow, contentDescription = null)
-            Text(if (showVideos.value) " 视频" else " 图片")
-        }
-        IconButton({ menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "更多") }
     }
+    // ClickActionHandler kind 1: collect or uncollect, then the snackbar once the album shows it.
+    IconButton({ scope.launch { toggleCollect(viewModel, onLogin, snackbarHostState) } }) {
+        Icon(if (data.collect) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, contentDescription = "收藏")
+    }
+    // ToggleStateAction kind 0: images and videos swap.
+    TextButton({ showVideos.value = !showVideos.value }) {
+        if (showVideos.value) Icon(Icons.Filled.PlayArrow, contentDescription = null)
+        Text(if (showVideos.value) " 视频" else " 图片")
+    }
+    IconButton({ menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "更多") }
     if (menuExpanded.value) AlertDialog({ menuExpanded.value = false }, confirmButton = {}, text = {
         Column {
             val owner = data.actor?.name ?: data.team?.name
@@ -216,7 +260,7 @@ fun AlbumBottomBar(
                 menuExpanded.value = false
             }) { Text(owner) }
             // LaunchResetAction kinds 0 and 1: the neighbour is loaded into this page.
-            for (action in listOf(info.primary, info.secondary)) {
+            for (action in listOf(primary, secondary)) {
                 TextButton({
                     action.albumId?.let { scope.launch { viewModel.loadAlbum(it) } }
                     menuExpanded.value = false

@@ -10,15 +10,15 @@ import app.viewmodel.TeamListViewModel;
 public final class DispatchAction implements S4.e_2
  { 
  public final int kind;
- public final androidx.lifecycle.U_2 owner;
+ public final androidx.lifecycle.ViewModel owner;
  public final S4.a action;
- public final D4.f_2 callback;
+ public final kotlin.Function callback;
  /**
   * This constructor always sets kind to 1, the only branch that casts owner to RegisterViewModel
   * and callback to S4.a. The changed argument is not stored.
   */
  public DispatchAction(RegisterViewModel owner, S4.a action, S4.a callback, int changed) { this.kind = 1; this.owner = owner; this.action = action; this.callback = callback; }
- public DispatchAction(androidx.lifecycle.U_2 owner, S4.c_2 callback, S4.a action, int changed, int kind) {
+ public DispatchAction(androidx.lifecycle.ViewModel owner, S4.c_2 callback, S4.a action, int changed, int kind) {
  this.kind = kind;
  this.owner = owner;
  this.callback = callback;

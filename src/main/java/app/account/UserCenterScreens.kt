@@ -133,9 +133,14 @@ fun UserScreen(
     }
 }
 
+@Composable
+fun SettingsScreen(navController: NavController, viewModel: UserSettingsViewModel = activityViewModel()) =
+    SettingsScreen(viewModel, { navController.popBackStack() }) { navController.popBackStack(Route.User, false) }
+
+/** The settings with their ways out as callbacks: back, and back to the user center once logged out. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreen(navController: NavController, viewModel: UserSettingsViewModel = activityViewModel()) {
+fun SettingsScreen(viewModel: UserSettingsViewModel, onNavigateToBack: () -> Unit, onLoggedOut: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val snackbarHost = remember { SnackbarHostState() }
@@ -146,7 +151,7 @@ fun SettingsScreen(navController: NavController, viewModel: UserSettingsViewMode
         topBar = {
             TopAppBar(
                 { Text("个人设置", style = MaterialTheme.typography.titleMedium) },
-                navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                navigationIcon = { IconButton(onNavigateToBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHost) },
@@ -180,7 +185,7 @@ fun SettingsScreen(navController: NavController, viewModel: UserSettingsViewMode
             Button(
                 {
                     // The session is cleared, then back to the user center.
-                    scope.launch(block = LogoutAction(viewModel, action { navController.popBackStack(Route.User, false) }, null).asBlock())
+                    scope.launch(block = LogoutAction(viewModel, action { onLoggedOut() }, null).asBlock())
                 },
                 Modifier.fillMaxWidth(),
             ) { Text("退出登录") }

@@ -42,7 +42,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import app.listitems.AlbumListItem
 import app.ui.activityViewModel
-import app.ui.common.BackTopBar
 import app.viewmodel.AlbumsPageViewModel
 import app.viewmodel.AlbumsViewModel
 import app.viewmodel.SearchViewModel
@@ -57,10 +56,15 @@ import love.yuntu.app.ui.components.Route
 // a tap opening the album).
 
 @Composable
-fun SearchScreen(navController: NavController, viewModel: SearchViewModel = activityViewModel()) {
+fun SearchScreen(navController: NavController, viewModel: SearchViewModel = activityViewModel()) =
+    SearchScreen(viewModel, { navController.navigate(Route.Album(it as Int)) }) { navController.popBackStack() }
+
+/** The search with its ways out as callbacks: to an album (given its id), and back. */
+@Composable
+fun SearchScreen(viewModel: SearchViewModel, onNavigateToAlbum: (Any?) -> Unit, onNavigateToBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
-    Scaffold(topBar = { BackTopBar("搜索", navController) }) { padding ->
+    Scaffold(topBar = { app.account.BackTopBar(onNavigateToBack, "搜索") }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
             OutlinedTextField(
                 query, { query = it }, Modifier.fillMaxWidth(0.9f).padding(bottom = 2.dp),
@@ -68,26 +72,36 @@ fun SearchScreen(navController: NavController, viewModel: SearchViewModel = acti
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { viewModel.search(query) }),
             )
-            state.albumPagingData?.let { AlbumGrid(navController, it.collectAsLazyPagingItems()) }
+            state.albumPagingData?.let { AlbumGrid(onNavigateToAlbum, it.collectAsLazyPagingItems()) }
         }
     }
 }
 
 @Composable
-fun CollectionScreen(navController: NavController, viewModel: AlbumsViewModel = activityViewModel()) {
+fun CollectionScreen(navController: NavController, viewModel: AlbumsViewModel = activityViewModel()) =
+    CollectionScreen(viewModel, { navController.navigate(Route.Album(it as Int)) }) { navController.popBackStack() }
+
+/** The collected albums with their ways out as callbacks: to an album (given its id), and back. */
+@Composable
+fun CollectionScreen(viewModel: AlbumsViewModel, onNavigateToAlbum: (Any?) -> Unit, onNavigateToBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    Scaffold(topBar = { BackTopBar("我的收藏", navController) }) { padding ->
-        AlbumGrid(navController, state.albumPagingData.collectAsLazyPagingItems(), Modifier.padding(padding))
+    Scaffold(topBar = { app.account.BackTopBar(onNavigateToBack, "我的收藏") }) { padding ->
+        AlbumGrid(onNavigateToAlbum, state.albumPagingData.collectAsLazyPagingItems(), Modifier.padding(padding))
     }
 }
 
 @Composable
-fun UnlockedScreen(navController: NavController, viewModel: AlbumsPageViewModel = activityViewModel()) {
+fun UnlockedScreen(navController: NavController, viewModel: AlbumsPageViewModel = activityViewModel()) =
+    UnlockedScreen(viewModel, { navController.navigate(Route.Album(it as Int)) }) { navController.popBackStack() }
+
+/** The unlocked albums with their ways out as callbacks: to an album (given its id), and back. */
+@Composable
+fun UnlockedScreen(viewModel: AlbumsPageViewModel, onNavigateToAlbum: (Any?) -> Unit, onNavigateToBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    Scaffold(topBar = { BackTopBar("我的图包", navController) }) { padding ->
+    Scaffold(topBar = { app.account.BackTopBar(onNavigateToBack, "我的图包") }) { padding ->
         Column(Modifier.padding(padding)) {
             Text("已解锁图包", Modifier.padding(16.dp), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            AlbumGrid(navController, state.albumPagingData.collectAsLazyPagingItems())
+            AlbumGrid(onNavigateToAlbum, state.albumPagingData.collectAsLazyPagingItems())
         }
     }
 }
@@ -95,7 +109,7 @@ fun UnlockedScreen(navController: NavController, viewModel: AlbumsPageViewModel 
 /** The paged albums, two a row; pull to refresh; a tap opens the album; nothing found shows the empty content. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AlbumGrid(navController: NavController, albums: LazyPagingItems<AlbumListItem>, modifier: Modifier = Modifier) {
+private fun AlbumGrid(onNavigateToAlbum: (Any?) -> Unit, albums: LazyPagingItems<AlbumListItem>, modifier: Modifier = Modifier) {
     val refresh = albums.loadState.refresh
     PullToRefreshBox(refresh is LoadState.Loading, albums::refresh, modifier.fillMaxSize()) {
         LazyVerticalGrid(
@@ -106,7 +120,7 @@ private fun AlbumGrid(navController: NavController, albums: LazyPagingItems<Albu
                 item(span = { GridItemSpan(maxLineSpan) }) { Text("暂无图包", Modifier.padding(32.dp)) }
             }
             items(albums.itemCount, albums.itemKey { it.id }) { index ->
-                albums[index]?.let { album -> AlbumCard(album) { navController.navigate(Route.Album(album.id)) } }
+                albums[index]?.let { album -> AlbumCard(album) { onNavigateToAlbum(album.id) } }
             }
         }
     }

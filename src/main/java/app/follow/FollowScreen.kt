@@ -34,39 +34,59 @@ import love.yuntu.app.ui.components.Route
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FollowScreen(navController: NavController, viewModel: HomeViewModel = activityViewModel()) {
+fun FollowScreen(navController: NavController, viewModel: HomeViewModel = activityViewModel()) = FollowScreen(
+    viewModel, { navController.navigate(Route.Actor(it as Int)) }, { navController.navigate(Route.Team(it as Int)) },
+    { navController.navigate(Route.Album(it as Int)) }, { navController.navigate(Route.Login) },
+)
+
+/** The Follow tab with its ways out as callbacks: to an actor, a team, an album (given the id), and to the login. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FollowScreen(
+    viewModel: HomeViewModel,
+    onNavigateToActor: (Any?) -> Unit,
+    onNavigateToTeam: (Any?) -> Unit,
+    onNavigateToAlbum: (Any?) -> Unit,
+    onNavigateToLogin: () -> Unit,
+) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text("我的关注", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         if (state.selfUser == null) {
             Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text("登录后查看关注的网红和机构")
-                Button({ navController.navigate(Route.Login) }) { Text("去登录") }
+                Button(onNavigateToLogin) { Text("去登录") }
             }
             return@Column
         }
         val owners = state.ownerPagingData.collectAsLazyPagingItems()
         PullToRefreshBox(owners.loadState.refresh is LoadState.Loading, owners::refresh, Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {
-                items(owners.itemCount) { index -> owners[index]?.let { OwnerAlbums(navController, viewModel, it) } }
+                items(owners.itemCount) { index -> owners[index]?.let { OwnerAlbums(viewModel, it, onNavigateToActor, onNavigateToTeam, onNavigateToAlbum) } }
             }
         }
     }
 }
 
 @Composable
-private fun OwnerAlbums(navController: NavController, viewModel: HomeViewModel, owner: OwnerListItem) {
+private fun OwnerAlbums(
+    viewModel: HomeViewModel,
+    owner: OwnerListItem,
+    onNavigateToActor: (Any?) -> Unit,
+    onNavigateToTeam: (Any?) -> Unit,
+    onNavigateToAlbum: (Any?) -> Unit,
+) {
     LaunchedEffect(owner) { viewModel.ensurePagingFor(owner) }
     val state by viewModel.state.collectAsState()
     Column(Modifier.padding(8.dp)) {
         Text(owner.name, Modifier.clickable {
-            navController.navigate(if (owner.type == "actor") Route.Actor(owner.itemId) else Route.Team(owner.itemId))
+            if (owner.type == "actor") onNavigateToActor(owner.itemId) else onNavigateToTeam(owner.itemId)
         }.padding(8.dp), style = MaterialTheme.typography.titleMedium)
         val albums = (state.ownerAlbumPagingDataMap[owner.itemId to owner.type] ?: return@Column).collectAsLazyPagingItems()
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(albums.itemCount) { index ->
                 albums[index]?.let { album ->
-                    Card({ navController.navigate(Route.Album(album.id)) }) {
+                    Card({ onNavigateToAlbum(album.id) }) {
                         Box(Modifier.padding(12.dp)) { Text(album.title) }
                     }
                 }

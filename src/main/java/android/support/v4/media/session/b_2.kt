@@ -1,7 +1,8 @@
 // R8 merged many of the app's and libraries' static functions into this class; here only those that
 // the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
 // activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange;
-// u is the back arrow of the top bars.
+// u is the back arrow of the top bars; a, b and d are the app's album page, search and
+// unlocked-albums screens.
 package android.support.v4.media.session
 
 import android.app.Activity
@@ -34,4 +35,32 @@ object b_2 {
 
     /** TextRange(start, end), packed as L0.I_2 reads it. */
     @JvmStatic fun c(start: Int, end: Int): Long = L0.I_2.pack(start, end)
+    /** The app's search (app.albums.SearchScreen): to an album (given its id), and back. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(viewModel: app.viewmodel.SearchViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        S.ComposeCalls.call(composer) {
+            app.albums.SearchScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
+        }
+
+    /** The app's unlocked albums (app.albums.UnlockedScreen): to an album (given its id), and back. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(viewModel: app.viewmodel.AlbumsPageViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        S.ComposeCalls.call(composer) {
+            app.albums.UnlockedScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
+        }
+
+    /** The app's album page (app.account.AlbumScreen): back, to the Pro screen, to the actor or team, to the downloads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        viewModel: app.viewmodel.AlbumViewModel, albumId: Int, onNavigateToBack: S4.a, onNavigateToPro: S4.a,
+        onNavigateToActor: S4.c_2, onNavigateToTeam: S4.c_2, onNavigateToDownload: S4.a, composer: S.p_2, changed: Int,
+    ) = S.ComposeCalls.call(composer) {
+        app.account.AlbumScreen(
+            viewModel, albumId, onNavigateToBack as () -> Unit, onNavigateToPro as () -> Unit, onNavigateToActor as (Any) -> Unit,
+            onNavigateToTeam as (Any) -> Unit, onNavigateToDownload as () -> Unit,
+        )
+    }
 }

@@ -1,4 +1,4 @@
-// N.Q_2 stands for androidx.compose.material3.ColorScheme: holds the real one; a = primary, p = surface,
+// N.Q_2 stands for androidx.compose.material3.ColorScheme: holds the real one; a = primary, n = background, p = surface,
 // q = onSurface (Java reads it as q(), the packed color).
 package N
 
@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 
 class Q_2(val scheme: ColorScheme) {
     val a: Color = scheme.primary
+    val n: Color = scheme.background
     val p: Color = scheme.surface
     val q: Color = scheme.onSurface
 

@@ -1,9 +1,12 @@
 // N.f1_2 stands for material3's OutlinedTextFieldKt: a = OutlinedTextField(value, onValueChange, modifier, readOnly,
-// textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions,
-// singleLine, ...); the values that the callers' default bits leave unset keep their defaults.
+// textStyle, label, placeholder, leadingIcon, trailingIcon, visualTransformation, keyboardOptions,
+// keyboardActions, singleLine, maxLines, minLines, shape, colors); the values that the callers' default bits leave unset keep their defaults.
 package N
 
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -14,7 +17,7 @@ object f1_2 {
     @JvmStatic
     fun a(
         value: String,
-        onValueChange: (Any?) -> Unit,
+        onValueChange: (String) -> Any?,
         modifier: Modifier,
         readOnly: Boolean,
         textStyle: Any?,
@@ -22,13 +25,13 @@ object f1_2 {
         placeholder: ComposableLambda?,
         leadingIcon: ComposableLambda?,
         trailingIcon: ComposableLambda?,
-        supportingText: ComposableLambda?,
+        visualTransformation: VisualTransformation?,
         keyboardOptions: E.b0_2,
         keyboardActions: E.a0_2,
         singleLine: Boolean,
         maxLines: Int,
         minLines: Int,
-        interactionSource: Any?,
+        shape: Shape?,
         colors: Any?,
         composer: Composer,
         changed: Int,
@@ -41,8 +44,9 @@ object f1_2 {
             placeholder = placeholder?.let { slot -> { slot(currentComposer, 0) } },
             leadingIcon = leadingIcon?.let { slot -> { slot(currentComposer, 0) } },
             trailingIcon = trailingIcon?.let { slot -> { slot(currentComposer, 0) } },
-            supportingText = supportingText?.let { slot -> { slot(currentComposer, 0) } },
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
             keyboardOptions = keyboardOptions.options, keyboardActions = keyboardActions.actions, singleLine = singleLine,
+            shape = shape ?: OutlinedTextFieldDefaults.shape,
         )
     }
 }

@@ -47,6 +47,17 @@ object r2_2 {
         }
     }
 
+    /** The same call with the color as a Color (as Kotlin reads ColorScheme's colors from N.Q_2). */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Color, fontSize: Long, fontWeight: Q0.k_2?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: L0.J?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = b(
+        text, modifier, color.value.toLong(), fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, mask,
+    )
+
     /** The TextUnit of a packed value: unit type in bits 32-39 (1 sp, 2 em), the value's float bits below. */
     private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF_0000_0000L) {
         0x1_0000_0000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)

@@ -1,5 +1,5 @@
-// N.s1_2 stands for an R8-merged holder of material3 components: d = Card (modifier, content; the nulls at their
-// defaults), j = TextButton (onClick, modifier, enabled, content; the nulls at their defaults), a = AlertDialog
+// N.s1_2 stands for an R8-merged holder of material3 components: d = Card (modifier, shape, elevation from k,
+// content; the nulls at their defaults), k = CardDefaults.cardElevation(defaultElevation), j = TextButton (onClick, modifier, enabled, content; the nulls at their defaults), a = AlertDialog
 // (its slots, the rest at the defaults that the mask names), b = Button (border as r.t_2; the mask's defaults),
 // h = IconButton (onClick, content; the others placeholders for their defaults), i = SnackbarHost (hostState, with
 // the default snackbar where none is given).
@@ -13,6 +13,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -40,8 +42,16 @@ object s1_2 {
         changed: Int,
         defaults: Int,
     ) = ComposeCalls.call(composer) {
-        Card(modifier ?: Modifier) { content(this, currentComposer, 0) }
+        Card(
+            modifier ?: Modifier,
+            shape as? Shape ?: CardDefaults.shape,
+            elevation = if (elevation is Dp) CardDefaults.cardElevation(elevation) else CardDefaults.cardElevation(),
+        ) { content(this, currentComposer, 0) }
     }
+
+    /** CardDefaults.cardElevation(defaultElevation) as the value d reads: R8 left the elevation in dp and the mask. */
+    @JvmStatic
+    fun k(mask: Int, defaultElevation: Int): Any = defaultElevation.dp
 
     @JvmStatic
     fun j(

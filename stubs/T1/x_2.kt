@@ -1,5 +1,5 @@
 // Stand-in: a merged holder of minified top-level functions; r/I find and set the view tree's
-// SavedStateRegistryOwner (androidx.savedstate); x is TextUnit.isUnspecified; t(v) = v.sp as TextUnit's packed
+// SavedStateRegistryOwner (androidx.savedstate); x is TextUnit.isUnspecified; b is foundation's Image; t(v) = v.sp as TextUnit's packed
 // value.
 package T1
 
@@ -18,6 +18,22 @@ object x_2 {
 
     /** TextUnit packs its unit type (sp = 1 in bits 32-39) over the value's float bits. */
     @JvmStatic fun t(value: Int): Long = 0x1_0000_0000L or (value.toFloat().toBits().toLong() and 0xFFFF_FFFFL)
+
+    /**
+     * foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha): the nulls at their
+     * defaults; R8 dropped the defaults mask, so the alpha passed is not read and the default alpha is drawn.
+     */
+    @JvmStatic
+    fun b(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?,
+        alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = S.ComposeCalls.call(composer) {
+        androidx.compose.foundation.Image(
+            painter, contentDescription, modifier ?: androidx.compose.ui.Modifier, alignment ?: androidx.compose.ui.Alignment.Center,
+            contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+        )
+    }
 
     /** TextUnit.isUnspecified. */
     @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified

@@ -1,10 +1,15 @@
 // Stand-in: foundation's containsInclusive (private there): whether (x, y) lies in the rect, edges included.
-// j is the app's paged grid, merged into the same class.
+// a is the app's error dialog and j the app's paged grid, merged into the same class.
 package z3
 
 import androidx.compose.foundation.clickable
 
 object g_2 {
+    /** The app's error dialog (merged into this class): shown while message is not null, onDismiss closes it. */
+    @JvmStatic
+    fun a(message: String?, onDismiss: S4.a, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.common.ErrorDialogs.ErrorDialog(message, { onDismiss() }, composer, changed)
+
     @JvmStatic
     fun p(rect: k0.d_2, x: Float, y: Float): Boolean =
         x >= rect.rect.left && x <= rect.rect.right && y >= rect.rect.top && y <= rect.rect.bottom

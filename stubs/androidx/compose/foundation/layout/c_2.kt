@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.c_2 stands for foundation-layout's SizeKt: b = fillMaxSize(),
-// c = fillMaxWidth(fraction), l = width, d = height (in dp).
+// c = fillMaxWidth(fraction), h = size, l = width, d = height (in dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -11,6 +11,8 @@ object c_2 {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -1,7 +1,7 @@
 // R8 merged many of the app's and libraries' static functions into this class; here only those that
 // the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
 // activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange;
-// u is the back arrow of the top bars.
+// u is the back arrow of the top bars; B is the app logo's painter (painterResource of R.drawable.ic_logo).
 package android.support.v4.media.session
 
 import android.app.Activity
@@ -21,6 +21,10 @@ object b_2 {
 
     @JvmStatic
     fun u(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    @JvmStatic
+    fun B(composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        S.ComposeCalls.value(composer) { androidx.compose.ui.res.painterResource(love.yuntu.app.R.drawable.ic_logo) }
 
     /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras). */
     @JvmStatic

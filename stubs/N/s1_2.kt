@@ -1,7 +1,7 @@
 // N.s1_2 stands for an R8-merged holder of material3 components: d = Card (modifier, content; the nulls at their
 // defaults), j = TextButton (onClick, modifier, enabled, content; the nulls at their defaults), a = AlertDialog
 // (its slots, the rest at the defaults that the mask names), b = Button (border as r.t_2; the mask's defaults),
-// h = IconButton (onClick, content; the others placeholders for their defaults), i = SnackbarHost (hostState, with
+// f = OutlinedButton (onClick, content; the nulls at their defaults), h = IconButton (onClick, content; the others placeholders for their defaults), i = SnackbarHost (hostState, with
 // the default snackbar where none is given).
 package N
 
@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
@@ -139,4 +140,20 @@ object s1_2 {
                 if (snackbar != null) snackbar(data, currentComposer, 0) else Snackbar(data)
             }
         }
+
+    @JvmStatic
+    fun f(
+        onClick: () -> Any?,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Shape?,
+        colors: ButtonColors?,
+        elevation: ButtonElevation?,
+        border: r.t_2?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) = ComposeCalls.call(composer) {
+        OutlinedButton({ onClick() }, modifier ?: Modifier) { content(this, currentComposer, 0) }
+    }
 }

@@ -1,0 +1,13 @@
+package app.account
+
+/**
+ * The button contents of ActionItemRenderer (a RowScope body as a0.a calls it); what they showed was not recovered, so
+ * they draw nothing.
+ */
+object ActionItemLambdas {
+    @JvmField
+    val firstButtonContent = a0.a(-1046151262, { _: Any?, _: Any?, _: Any? -> D4.G_2.a }, false)
+
+    @JvmField
+    val secondButtonContent = a0.a(-1453911371, { _: Any?, _: Any?, _: Any? -> D4.G_2.a }, false)
+}

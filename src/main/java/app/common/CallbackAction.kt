@@ -1,0 +1,9 @@
+package app.common
+
+/** A click handed to a button: calls the wrapped callback; index only tells the call sites apart (8 and 9 in ActionItemRenderer). */
+class CallbackAction(private val index: Int, private val callback: S4.a) : S4.a {
+    override fun invoke(): Any? {
+        callback.invoke()
+        return D4.G_2.a
+    }
+}

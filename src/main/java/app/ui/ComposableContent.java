@@ -39,6 +39,17 @@ public final class ComposableContent implements Function2 {
     public ComposableContent(int caseIndex, Function0 block) {
         this.block = block;
         this.caseIndex = caseIndex;
+        this.entry = null;
+    }
+
+    /** A carousel item (ItemMapper); null for the bodies above. */
+    public final CarouselEntry entry;
+
+    public ComposableContent(int id, String name, String avatarUrl, androidx.compose.ui.graphics.painter.Painter placeholder,
+            androidx.compose.ui.graphics.painter.Painter error, kotlin.jvm.functions.Function1<Object, Object> onSelect) {
+        this.block = null;
+        this.caseIndex = -1;
+        this.entry = new CarouselEntry(id, name, avatarUrl, placeholder, error, onSelect);
     }
 
     /**
@@ -47,6 +58,10 @@ public final class ComposableContent implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
+        if (entry != null) {
+            entry.draw((S.p_2) p1);
+            return Unit.INSTANCE;
+        }
         switch (caseIndex) {
             case 0: {
                 S.p_2 object = (S.p_2) p1;

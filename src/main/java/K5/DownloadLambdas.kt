@@ -58,8 +58,9 @@ class DownloadCardContent(private val kind: Int, private val task: DownloadTask)
     }
 }
 
+/** A download's file, status and progress: the inside of its card (also on the Download screen). */
 @Composable
-private fun DownloadCardBody(task: DownloadTask) = Column(Modifier.padding(16.dp)) {
+internal fun DownloadCardBody(task: DownloadTask) = Column(Modifier.padding(16.dp)) {
     Text(Path(task.directory, task.fileName).toString(), style = MaterialTheme.typography.bodyMedium)
     Spacer(Modifier.height(8.dp))
     when (task.status) {

@@ -42,35 +42,7 @@ import love.yuntu.app.data.network.models.response.VipPriceResp
 
 /** The three prices (12, 3 and 1 months), one grid cell each. */
 fun LazyGridScope.priceItems(data: VipPriceResp, selectedIndex: MutableIntState) {
-    for (months in listOf(12, 3, 1)) item { PriceOption(data, months, selectedIndex) }
-}
-
-/** A price: selecting it writes its month count. */
-@Composable
-private fun PriceOption(data: VipPriceResp, months: Int, selectedIndex: MutableIntState) {
-    val key = months.toString()
-    val price = data.discountNow.priceData[key]!!
-    val selected = selectedIndex.intValue == months
-    val primary = MaterialTheme.colorScheme.primary
-    OutlinedButton(
-        { selectedIndex.intValue = months },
-        Modifier.padding(2.dp),
-        shape = RoundedCornerShape(8.dp),
-        colors = ButtonDefaults.outlinedButtonColors(containerColor = if (selected) primary.copy(alpha = 0.1f) else Color.Transparent),
-        border = BorderStroke(if (selected) 2.dp else 1.dp, if (selected) primary else MaterialTheme.colorScheme.outline),
-        contentPadding = PaddingValues(4.dp)
-    ) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(
-                when (months) { 12 -> "包年会员"; 3 -> "包季会员"; else -> "包月会员" },
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleSmall
-            )
-            Text("-- ${price.alias} --", style = MaterialTheme.typography.bodySmall)
-            Text("¥${price.price}", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            Text("原价：￥${data.normal[key]!!.price}", textDecoration = TextDecoration.LineThrough, style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    for (months in listOf(12, 3, 1)) item { PriceTile(data, months, S.c0_2(selectedIndex), Modifier.padding(2.dp)) }
 }
 
 /** Buys the chosen months from the balance; a success is shown in the snackbar. */

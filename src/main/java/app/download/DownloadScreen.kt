@@ -1,16 +1,13 @@
 package app.download
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
@@ -27,7 +24,6 @@ import app.repository.DownloadTask
 import app.repository.directory
 import app.ui.activityViewModel
 import app.ui.common.BackTopBar
-import kotlin.io.path.Path
 
 // The downloads screen, written plainly from the pieces of AppUiHelpers.DownloadTabsScreen: the tasks split into
 // "下载中" (status Downloading) and "已完成" (every other status), the top bar with the tabs (UpdateContentLambda
@@ -57,20 +53,4 @@ fun DownloadTabsScreen(navController: NavController, viewModel: N5.DownloadsView
 }
 
 @Composable
-private fun DownloadCard(task: DownloadTask) = Card(Modifier.fillMaxWidth().padding(8.dp)) {
-    Column(Modifier.padding(16.dp)) {
-        Text(Path(task.directory, task.fileName).toString(), style = MaterialTheme.typography.bodyMedium)
-        Spacer(Modifier.height(8.dp))
-        when (task.status) {
-            DownloadStatus.Downloading -> {
-                LinearProgressIndicator({ task.progress }, Modifier.fillMaxWidth())
-                Text("下载中 ${(task.progress * 100).toInt()}%", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
-            }
-            DownloadStatus.Completed ->
-                Text("下载完成", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
-            DownloadStatus.Failed ->
-                Text("下载失败", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-            else -> Text("等待中", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f), style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
+private fun DownloadCard(task: DownloadTask) = Card(Modifier.fillMaxWidth().padding(8.dp)) { K5.DownloadCardBody(task) }

@@ -2,6 +2,7 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends for one second, then clears the flag. Cancellation during the delay leaves it set.
@@ -11,4 +12,9 @@ private suspend fun resetFlagAfterDelay2(flag: MutableState<Boolean>) {
     delay(1000)
     // 修改状态
     flag.value = false
+}
+
+/** The task that LaunchOnSetAction kind 3 starts: resetFlagAfterDelay2. The continuation argument is not needed. */
+class ResetFlagAfterDelay2(val flag: S.Y_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetFlagAfterDelay2(flag)
 }

@@ -2,6 +2,7 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears the flag after a one-second delay. A cancelled coroutine leaves it unchanged.
@@ -11,4 +12,9 @@ private suspend fun resetFlagAfterDelayB(flag: MutableState<Boolean>) {
     delay(1000)
     // 修改状态
     flag.value = false
+}
+
+/** The task that LaunchOnSetAction kind 0 starts: resetFlagAfterDelayB. The continuation argument is not needed. */
+class ResetFlagAfterDelayB(val flag: S.Y_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetFlagAfterDelayB(flag)
 }

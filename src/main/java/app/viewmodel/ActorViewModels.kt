@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.repository.ActorPageFlow
 import app.repository.ActorRepository
@@ -24,7 +24,7 @@ import love.yuntu.app.data.local.YtDatabase_Impl
 data class ActorViewModels constructor(
     private val albumsPageRepository: AlbumsPagerFactory,
     private val actorRepository: ActorRepository,
-    private val userRepository: UserRepository) : ViewModel(), DataRepository {
+    private val userRepository: UserRepository) : U_2(), DataRepository {
     private val uiState = MutableStateFlow(ActorUiState(null, null, null, null))
     var actorsJob: Job?= null
     val uiStateFlow: StateFlow<ActorUiState> = uiState.asStateFlow()

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.data.mappers.toTeam
 import app.repository.AlbumsPagerFactory
@@ -17,7 +17,7 @@ data class TeamViewModel(
     private val albumsPageRepository: AlbumsPagerFactory,
     private val teamRepository: TeamRepository,
     private val userRepository: UserRepository,
-) : ViewModel() {
+) : U_2() {
 
     private val mutableState = MutableStateFlow<TeamUiState>(
         TeamUiState(

@@ -8,9 +8,9 @@ public final class ForwardCallAction implements S4.e_2
  public final List items;
  public final S4.a onClick;
  public final boolean enabled;
- public final e0.q_2 theme;
+ public final androidx.compose.ui.Modifier theme;
  public final int flags;
- public ForwardCallAction(List items, boolean enabled, S4.c_2 onChange, S4.a onClick, e0.q_2 theme, int flags) {
+ public ForwardCallAction(List items, boolean enabled, S4.c_2 onChange, S4.a onClick, androidx.compose.ui.Modifier theme, int flags) {
  this.items = items;
  this.enabled = enabled;
  this.onChange = onChange;

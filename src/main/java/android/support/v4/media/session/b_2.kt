@@ -2,7 +2,7 @@
 // the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
 // activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange;
 // u is the back arrow of the top bars; f(O.e_2, state) draws a carousel item; a, b and d are the app's
-// album page, search and unlocked-albums screens; B is the app logo's painter (painterResource of R.drawable.ic_logo).
+// album page, search and unlocked-albums screens, e the album's images; B is the app logo's painter (painterResource of R.drawable.ic_logo).
 package android.support.v4.media.session
 
 import android.app.Activity
@@ -79,4 +79,15 @@ object b_2 {
             onNavigateToTeam as (Any) -> Unit, onNavigateToDownload as () -> Unit,
         )
     }
+
+    /**
+     * The album's images (app.account.AlbumFullscreenGrid), whose restart lambda is ForwardCallAction: the images, whether
+     * they are fullscreen, the fullscreen setter (a tap sets it true) and back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(items: List<*>, enabled: Boolean, onChange: S4.c_2, onClick: S4.a, modifier: androidx.compose.ui.Modifier, composer: S.p_2, changed: Int) =
+        S.ComposeCalls.call(composer) {
+            app.account.AlbumFullscreenGrid(items as List<String?>, enabled, { onChange.invoke(true) }, { onClick.invoke() }, modifier)
+        }
 }

@@ -51,7 +51,7 @@ internal class VipPageContent private constructor(
     private val isFullscreen: MutableState<*>,
     private val onBack: Any?,
     private val extra: Any?
-) {
+) : (Any?, S.p_2, Int) -> Unit {
     /**
      * Album body, kind 0. info is kept in actions, onRetry in onAction and selectedTab in extra;
      * the kind-0 branch of invoke casts those slots back to exactly these types.
@@ -88,12 +88,21 @@ internal class VipPageContent private constructor(
     constructor(
         resp: VipPriceResp,
         scope: CoroutineScope,
-        viewModel: PaymentViewModel,
+        viewModel: ProUserViewModel,
         selectedIndex: MutableIntState,
         snackbarHostState: SnackbarHostState,
         user: User,
         onAction: () -> Unit
     ) : this(1, resp, user, scope, onAction, selectedIndex, viewModel, snackbarHostState)
+
+    /** The VIP purchase page as PullToRefreshContent2 builds it, with the snackbar host in its N.M1_2 holder. */
+    constructor(
+        resp: VipPriceResp, scope: CoroutineScope, viewModel: ProUserViewModel, selectedIndex: MutableIntState, snackbarHost: N.M1_2,
+        user: User, onAction: () -> Unit
+    ) : this(resp, scope, viewModel, selectedIndex, snackbarHost.state, user, onAction)
+
+    /** The composable-lambda form that PullToRefreshContent2 hands to a0.f_2.b: the content with the given padding. */
+    override fun invoke(arg: Any?, composer: S.p_2, changed: Int) = S.ComposeCalls.call(composer) { this(arg!!) }
 
     /**
      * arg must be PaddingValues for kinds 0 and 1; kind 2 ignores it. The unchecked casts hold
@@ -150,7 +159,7 @@ internal class VipPageContent private constructor(
                 val paddingValues = arg as PaddingValues
                 val data = data as VipPriceResp
                 val scope = actions as CoroutineScope
-                val viewModel = onBack as PaymentViewModel
+                val viewModel = onBack as ProUserViewModel
                 val selectedIndex = isFullscreen as MutableIntState
                 val snackbarHostState = extra as SnackbarHostState
                 Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {

@@ -31,7 +31,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.listitems.User
-import app.viewmodel.PaymentViewModel
 import app.viewmodel.ProUserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,7 +45,7 @@ fun LazyGridScope.priceItems(data: VipPriceResp, selectedIndex: MutableIntState)
 }
 
 /** Buys the chosen months from the balance; a success is shown in the snackbar. */
-fun payForVip(scope: CoroutineScope, viewModel: PaymentViewModel, selectedIndex: MutableIntState, snackbarHostState: SnackbarHostState) {
+fun payForVip(scope: CoroutineScope, viewModel: ProUserViewModel, selectedIndex: MutableIntState, snackbarHostState: SnackbarHostState) {
     scope.launch {
         if (viewModel.purchase(selectedIndex.intValue).isSuccess) snackbarHostState.showSnackbar("购买成功！")
     }

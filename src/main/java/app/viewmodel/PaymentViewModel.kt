@@ -63,16 +63,6 @@ class PaymentViewModel(
     }
 
     /**
-     * Buys VIP for the given months from the balance, as ProUserViewModel.purchase does; on success
-     * the user is fetched again.
-     */
-    suspend fun purchase(month: Int): Result<Unit> {
-        val result = userRepository.fetchUserPage(month)
-        if (result.isSuccess) refresh()
-        return result
-    }
-
-    /**
      * Fire-and-forget; the refreshed user reaches the UI state through the observer in init.
      */
     fun loadUser() {

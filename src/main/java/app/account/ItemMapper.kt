@@ -15,7 +15,11 @@ internal class ItemMapper(
     private val iconTwo: Painter,
     private val onSelect: (Any) -> Any,
     private val kind: Int
-) {
+) : S4.f_2 {
+    /** The carousel's item slot in the form CarouselSection calls it (item, composer, changed): the mapped item, drawn. */
+    override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? =
+        S.ComposeCalls.call(composer as S.p_2) { this(item!!).invoke(composer, 0) }
+
     @Composable
     operator fun invoke(item: Any): ComposableContent {
         when (kind) {

@@ -1,7 +1,8 @@
 // Stand-in: material3's TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) as
 // R8 left it; the null modifier, actions and colors and the zero height are placeholders for the library's defaults.
-// a is its BottomAppBar, in the same shape.
-@file:JvmName("z_2")
+// a is its BottomAppBar, in the same shape; b the same BottomAppBar with its arguments in another order. The object
+// N.z_2 below carries them, so that Kotlin callers can name the class too.
+@file:JvmName("TopAppBarCall")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package N
@@ -12,9 +13,11 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import S.ComposeCalls
 
 @JvmName("f")
 @Composable
@@ -55,3 +58,51 @@ fun bottomAppBar(
     contentPadding = contentPadding ?: androidx.compose.material3.BottomAppBarDefaults.ContentPadding,
     windowInsets = windowInsets,
 ) { content(this, currentComposer, 0) }
+
+object z_2 {
+    @JvmStatic
+    fun f(
+        title: ComposableLambda,
+        modifier: Modifier?,
+        navigationIcon: ComposableLambda?,
+        actions: ComposableLambda?,
+        expandedHeight: Float,
+        windowInsets: WindowInsets,
+        colors: Any?,
+        composer: Composer,
+        changed: Int,
+    ) = ComposeCalls.call(composer) {
+        // colors is a TopAppBarColors, given as Any so that callers need no opt-in to the experimental class.
+        topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors as TopAppBarColors?)
+    }
+
+    @JvmStatic
+    fun a(
+        modifier: Modifier?,
+        containerColor: Long,
+        contentColor: Long,
+        tonalElevation: Float,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        windowInsets: WindowInsets,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) = ComposeCalls.call(composer) {
+        bottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding, windowInsets, content)
+    }
+
+    @JvmStatic
+    fun b(
+        tonalElevation: Float,
+        changed: Int,
+        containerColor: Long,
+        contentColor: Long,
+        composer: Composer,
+        content: ComposableLambda,
+        modifier: Modifier?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        windowInsets: WindowInsets,
+    ) = ComposeCalls.call(composer) {
+        bottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding, windowInsets, content)
+    }
+}

@@ -58,11 +58,16 @@ fun PagedItemList(paddingValues: PaddingValues, items: PagedItems, onItemClick: 
         }
     }
 
-/** The follow button of an owner's page: it sends the opposite of followed. */
+/** The follow bar of an owner's page. */
 @Composable
 private fun FollowBar(name: String, followed: Boolean, onFollow: () -> Unit) = BottomAppBar {
-    Button(onFollow, Modifier.fillMaxWidth()) { Text(if (followed) "已关注" else "关注 $name") }
+    FollowButton(name, followed, onFollow)
 }
+
+/** The follow button of an owner's page: it sends the opposite of followed. */
+@Composable
+internal fun FollowButton(name: String, followed: Boolean, onFollow: () -> Unit) =
+    Button(onFollow, Modifier.fillMaxWidth()) { Text(if (followed) "已关注" else "关注 $name") }
 
 @Composable
 fun ActorTopBar(actor: Actor, onBack: () -> Unit) = BackTopBar(onBack, actor.name)

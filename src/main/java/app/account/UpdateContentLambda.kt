@@ -2,9 +2,9 @@ package app.account
 
 import android.content.Context
 import app.listitems.AlbumDetail
-import app.listitems.TeamDetail
-import app.state.AppState
-import app.titles.TitleContentLambda
+import app.listitems.ListItemBrief as TeamDetail
+import kotlinx.coroutines.CoroutineScope as AppState
+import app.ui.ComposableContent as TitleContentLambda
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.TeamViewModel
 import love.yuntu.app.data.network.models.response.AppVersionCheckResp

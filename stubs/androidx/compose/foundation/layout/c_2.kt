@@ -15,4 +15,7 @@ object c_2 {
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The same height, as Kotlin callers give it in whole dp. */
+    @JvmStatic fun d(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 }

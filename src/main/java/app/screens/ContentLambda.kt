@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.account.SignInButtonAction
 import app.listitems.User
@@ -16,7 +17,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 // The content slots the screens hand their values to, written plainly from their decompiled twin
-// app/ui/ScreenSlotLambda.kt. Kind 2 is the user card of the user center (AccountContent).
+// app/ui/ScreenSlotLambda.kt. Kind 2 is the user card of the user center (AccountContent). Kind 1 (the search field
+// and its result grid, PullRefreshLambda) is that twin's kind 1 itself, given the same four values.
 class ContentLambda(
     private val first: Any?,
     private val second: Any?,
@@ -27,6 +29,7 @@ class ContentLambda(
     @Composable
     operator fun invoke(arg: Any) {
         when (kind) {
+            1 -> app.ui.ScreenSlotLambda(first, second, third, fourth, 1).invoke(arg, S.p_2.of(currentComposer), 0)
             2 -> UserCard(first as User, second as SignInViewModel, third as CoroutineScope, fourth as SnackbarHostState)
             else -> throw IllegalArgumentException("ContentLambda kind $kind")
         }

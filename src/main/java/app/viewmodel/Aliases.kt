@@ -4,4 +4,4 @@ package app.viewmodel
 typealias AccountViewModel = SignInViewModel
 typealias SignInUiState = UserUiState
 typealias DetailViewModel = TeamViewModel
-typealias ContentViewModel = AlbumsViewModel
+typealias ContentViewModel = SearchViewModel

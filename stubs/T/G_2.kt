@@ -1,5 +1,6 @@
 // T.G_2 stands for an R8-merged holder of foundation's lazy layouts: f = LazyColumn (content, modifier, state,
-// reverseLayout; the nulls at their defaults); s = Guava's IntMath.checkedAdd (media3's overflow check).
+// reverseLayout; the nulls at their defaults; the content gets the list scope as x.h); s = Guava's IntMath.checkedAdd
+// (media3's overflow check).
 package T
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -35,7 +36,7 @@ object G_2 {
             reverseLayout = reverseLayout,
             verticalArrangement = verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
             horizontalAlignment = horizontalAlignment ?: Alignment.Start,
-        ) { (content as (LazyListScope) -> Any?)(this) }
+        ) { (content as (LazyListScope) -> Any?)(x.h(this)) }
     }
 
     /**

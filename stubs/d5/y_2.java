@@ -22,6 +22,11 @@ public final class y_2 {
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
+    /** r for a block that Kotlin types as a suspend function (a class implementing suspend (CoroutineScope) -> Unit). */
+    public static Job r(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return r(scope, context, (Function2) block, mask);
+    }
+
     public static Object g(long timeMillis, Continuation<? super Unit> continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

@@ -1,5 +1,5 @@
 // Stand-in: foundation's containsInclusive (private there): whether (x, y) lies in the rect, edges included.
-// a is the app's error dialog and j the app's paged grid, merged into the same class.
+// a is the app's error dialog, j the app's paged grid and A its paged items in a grid, merged into the same class.
 package z3
 
 import androidx.compose.foundation.clickable
@@ -52,6 +52,36 @@ object g_2 {
                         androidx.compose.ui.Modifier.clickable { onItemClick(item) },
                     )
                 }
+            }
+        }
+    }
+
+    /**
+     * The app's paged items added to a lazy grid (merged into this class): header, if given, over the whole width first,
+     * then one card each (the title and image that titleOf and imageOf read from the item, with the placeholder and
+     * error images), which calls onItemClick with the item.
+     */
+    @JvmStatic
+    fun A(
+        grid: y.g_2, items: Z2.c_2, titleOf: (Any?) -> Any?,
+        imageOf: (Any?) -> Any?, placeholder: androidx.compose.ui.graphics.painter.Painter,
+        error: androidx.compose.ui.graphics.painter.Painter, header: androidx.compose.runtime.internal.ComposableLambda?,
+        onItemClick: (Any?) -> Any?,
+    ) {
+        val scope = grid.scope
+        val pagingItems = items.items
+        if (header != null) {
+            scope.item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                header.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        scope.items(pagingItems.itemCount) { index ->
+            val item = pagingItems[index]
+            if (item != null) {
+                app.ui.ItemCard(
+                    titleOf(item) as String, imageOf(item) as String?, placeholder, error,
+                    androidx.compose.ui.Modifier.clickable { onItemClick(item) },
+                )
             }
         }
     }

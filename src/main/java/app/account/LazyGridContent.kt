@@ -1,6 +1,6 @@
 package app.account
 
-import app.grid.GridSpan
+import app.api.services.ValueSelector as GridSpan
 
 /** Fills the lazy grid: two full width sections followed by the grid items. */
 class LazyGridContent(
@@ -41,7 +41,7 @@ class LazyGridContent(
         val header = LazyGridLambdas.headerContent
         // Grid item clicks pass through ItemSelectHandler rather than going straight to
         // onGridItemClick.
-        val onItemSelect = ItemSelectHandler(onGridItemClick, 3)
+        val onItemSelect = app.screens.CallbackLambda(onGridItemClick, 3)
         z3.g_2.A(gridScope, gridItems, itemSpan, itemKey, firstAnimation, secondAnimation, header, onItemSelect)
         return D4.G_2.a
     }

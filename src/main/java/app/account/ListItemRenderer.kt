@@ -1,8 +1,7 @@
 package app.account
 
-import app.repository.RecordItem
+import app.repository.DownloadTask as RecordItem
 import app.state.StringListState
-import app.widget.AnimatedText
 import java.util.ArrayList
 
 /** Item content of a lazy list: mode 0 shows a text row, any other mode a record. */
@@ -26,7 +25,7 @@ class ListItemRenderer(val mode: Int, val source: Any) : S4.g_2 {
                     // items; otherwise the cast or the lookup throws.
                     val text = (source as StringListState).items[index]
                     val firstAnimation = U4.a.y(2131755010, composer)
-                    AnimatedText.render(
+                    T5.h.a(
                         text,
                         androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.a.k(e0.n_2.b, 0.0f, 0.0f, 0.0f, 4f, 7),

@@ -10,7 +10,7 @@ class ListOrKeyboardAction(
     val items: Any?,
     val viewModel: Any?,
     val onSearch: Function<*>,
-    val queryState: S.Y_2,
+    val queryState: S.Y_2<*>,
     val onSubmit: Any?,
     val kind: Int
 ) : (Any?) -> Any? {
@@ -44,12 +44,12 @@ class ListOrKeyboardAction(
                 // Here items must be an i5.c_2, onSubmit an S.Y_2 and onSearch a no-argument
                 // function. A mismatch throws ClassCastException.
                 val loginViewModel = viewModel as LoginViewModel
-                val submitState = onSubmit as S.Y_2
+                val submitState = onSubmit as S.Y_2<*>
                 val action = onSearch as Function0<*>
                 d5.y_2.r(
                     items as i5.c_2,
                     null,
-                    KeyboardSubmitCoroutine(
+                    LoginSubmitSuspend(
                         loginViewModel, action, queryState, submitState, null
                     ), 3
                 )

@@ -26,6 +26,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.listitems.OwnerListItem
 import app.ui.activityViewModel
+import app.viewmodel.HomeOwnersUiState
 import app.viewmodel.HomeViewModel
 import love.yuntu.app.ui.components.Route
 
@@ -78,6 +79,21 @@ private fun OwnerAlbums(
 ) {
     LaunchedEffect(owner) { viewModel.ensurePagingFor(owner) }
     val state by viewModel.state.collectAsState()
+    OwnerAlbumsRow(state, owner, onNavigateToActor, onNavigateToTeam, onNavigateToAlbum)
+}
+
+/**
+ * One followed owner: the name (to the actor or the team, by its type) above a row of its albums, the album pager
+ * that the state holds for it (none yet: only the name).
+ */
+@Composable
+internal fun OwnerAlbumsRow(
+    state: HomeOwnersUiState,
+    owner: OwnerListItem,
+    onNavigateToActor: (Any?) -> Unit,
+    onNavigateToTeam: (Any?) -> Unit,
+    onNavigateToAlbum: (Any?) -> Unit,
+) {
     Column(Modifier.padding(8.dp)) {
         Text(owner.name, Modifier.clickable {
             if (owner.type == "actor") onNavigateToActor(owner.itemId) else onNavigateToTeam(owner.itemId)

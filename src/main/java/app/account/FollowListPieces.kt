@@ -1,0 +1,42 @@
+package app.account
+
+import S.ComposeCalls
+import androidx.compose.runtime.Composer
+import app.follow.OwnerAlbumsRow
+import app.listitems.OwnerListItem
+import app.viewmodel.HomeOwnersUiState
+
+/** The header of the followed owners' list (ListOrKeyboardAction kind 0): the title "我的关注". */
+object ListComposableLambdas {
+    @JvmField val header = a0.a(-78815787, { scope: Any?, composer: Any?, _: Any? ->
+        ComposeCalls.call(composer as Composer) { ProfileComposables.MyFollowsItem(scope!!) }
+    }, false)
+}
+
+/**
+ * One row of the followed owners' list, as the composable lambda of its lazy item (scope, index): the owner at index
+ * of the paged owners, its name (to onActor or onTeam with its id, by its type) above its albums (to onAlbum with the
+ * album's id), the album pager that the state's value (a HomeOwnersUiState) holds for it. Nothing while the owner is
+ * not loaded.
+ */
+class PagedItemContent(
+    val state: S.Y_2<*>,
+    val onActor: Function1<*, *>,
+    val onTeam: Function1<*, *>,
+    val onAlbum: Function1<*, *>,
+    val owners: Z2.c_2,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeCalls.call(composer as Composer) {
+            val owner = owners.items[index as Int] as OwnerListItem?
+            if (owner != null) {
+                OwnerAlbumsRow(
+                    state.value as HomeOwnersUiState, owner,
+                    { (onActor as (Any?) -> Any?)(it) }, { (onTeam as (Any?) -> Any?)(it) }, { (onAlbum as (Any?) -> Any?)(it) },
+                )
+            }
+        }
+        return D4.G_2.a
+    }
+}

@@ -1,8 +1,5 @@
 package app.account
 
-import S.ComposeCalls
-import androidx.compose.runtime.Composer
-import app.ui.ComposableContent
 import app.ui.core.AppUiHelpers
 
 /**
@@ -21,12 +18,7 @@ class GridSectionContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as S.p_2
-        val itemContent = S4.f_2 { item, itemComposer, _ ->
-            val content: ComposableContent = ComposeCalls.value(itemComposer as Composer) {
-                ItemMapper(placeholder, error, onItemClick, kind)(item!!)
-            }
-            content.invoke(S.p_2.of(itemComposer), 0)
-        }
+        val itemContent = ItemMapper(placeholder, error, onItemClick, kind)
         AppUiHelpers.CarouselSection(section, if (kind == 0) "网红" else "机构", onMoreClick, itemContent, composer, 0)
         return D4.G_2.a
     }

@@ -44,11 +44,9 @@ fun LazyGridScope.priceItems(data: VipPriceResp, selectedIndex: MutableIntState)
     for (months in listOf(12, 3, 1)) item { PriceTile(data, months, S.c0_2(selectedIndex), Modifier.padding(2.dp)) }
 }
 
-/** Buys the chosen months from the balance; a success is shown in the snackbar. */
+/** Buys the chosen months from the balance (PurchaseSuccessEffect); a success is shown in the snackbar. */
 fun payForVip(scope: CoroutineScope, viewModel: ProUserViewModel, selectedIndex: MutableIntState, snackbarHostState: SnackbarHostState) {
-    scope.launch {
-        if (viewModel.purchase(selectedIndex.intValue).isSuccess) snackbarHostState.showSnackbar("购买成功！")
-    }
+    scope.launch { PurchaseSuccessEffect(viewModel, S.c0_2(selectedIndex), N.M1_2(snackbarHostState))(d5.w_2.of(this)) }
 }
 
 @Composable

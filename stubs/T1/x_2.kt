@@ -38,7 +38,7 @@ object x_2 {
     /** TextUnit.isUnspecified. */
     @JvmStatic fun x(unit: androidx.compose.ui.unit.TextUnit): Boolean = unit.type == androidx.compose.ui.unit.TextUnitType.Unspecified
 
-    /** foundation's LazyList under LazyColumn, as its restart lambda (x.b_2) calls it; the changed masks are not handed on. */
+    /** foundation's LazyList under LazyColumn, as its restart lambda (x.b_2) calls it: LazyColumn (T.G_2.f), vertical and scrolling. */
     @JvmStatic
     fun d(
         changed: Int,
@@ -52,9 +52,9 @@ object x_2 {
         contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         state: x.t_2,
         reverseLayout: Boolean,
-    ) = LazyListCalls.lazyList(
-        composer, content, horizontalAlignment, modifier, flingBehavior, verticalArrangement, contentPadding, state.state,
-        reverseLayout,
+    ) = T.G_2.f(
+        changed, 0, composer, content, horizontalAlignment, modifier, flingBehavior, verticalArrangement, contentPadding,
+        state, reverseLayout,
     )
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-class SavedViewState(parcel: Parcel) : Parcelable {
+open class SavedViewState(parcel: Parcel) : Parcelable {
     @JvmField val superState: Parcelable? = parcel.readParcelable(SavedViewState::class.java.classLoader)
     @JvmField val values: Bundle? = parcel.readBundle(SavedViewState::class.java.classLoader)
 

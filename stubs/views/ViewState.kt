@@ -1,22 +1,11 @@
-// Stand-in: an unidentified library view's saved state (the superclass's state and the view's own values), a
-// plain Parcelable holder.
+// Stand-in: another unidentified library view's saved state, of the same shape as SavedViewState (the superclass's
+// state and the view's own values).
 package views
 
-import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-class ViewState(parcel: Parcel) : Parcelable {
-    @JvmField val superState: Parcelable? = parcel.readParcelable(ViewState::class.java.classLoader)
-    @JvmField val values: Bundle? = parcel.readBundle(ViewState::class.java.classLoader)
-
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeParcelable(superState, flags)
-        dest.writeBundle(values)
-    }
-
+class ViewState(parcel: Parcel) : SavedViewState(parcel) {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<Any?> = app.parcel.ParcelCreator(19)
     }

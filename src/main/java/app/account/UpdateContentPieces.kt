@@ -2,10 +2,6 @@ package app.account
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.outlined.FavoriteBorder
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -37,7 +33,7 @@ class CardContentLambda(
                 // As the album page's own collect button: the view model sends the opposite of collect.
                 val album = detail as AlbumDetail
                 IconButton({ scope.launch { (viewModel as AlbumViewModel).refreshAlbumDetail() } }) {
-                    Icon(if (album.collect) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder, contentDescription = "收藏")
+                    app.ui.ComposeLambdas(2, album)(null)
                 }
             } else {
                 // As DetailPageBar: the view model sends the opposite of the team's visible flag.

@@ -23,10 +23,10 @@ object o_2 {
     /** lastIndex of a list. */
     @JvmStatic fun u(list: List<*>): Int = list.size - 1
 
-    /** Hilt's createHiltViewModelFactory(owner). */
+    /** Hilt's createHiltViewModelFactory(owner): the app's copy of it, over the activity's components. */
     @JvmStatic
     fun o(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
-        ViewModelCalls.createHiltViewModelFactory(owner, composer)
+        app.ui.screens.createHiltViewModelFactory(owner, S.p_2.of(composer))
 
     /** StateFlow.collectAsStateWithLifecycle(). */
     @JvmStatic

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
 class D_2(context: Context) : NavHostController(context) {
-    fun m(route: Any, builder: NavOptionsBuilder.() -> Unit) = navigate(route, builder)
+    fun m(route: Any, builder: (NavOptionsBuilder) -> Any?) = navigate(route) { builder(this) }
 
     fun o(): Boolean = popBackStack()
 

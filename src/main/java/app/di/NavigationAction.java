@@ -13,7 +13,7 @@ import love.yuntu.app.ui.components.Route;
  * Navigation callback whose target is fixed by routeIndex at construction. The same navigator and
  * index always give the same action.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements S4.a {
     public final int routeIndex;
     public final D_2 navigator;
 

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.di.NavigationAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,10 +31,21 @@ internal inline fun <reified T : ViewModel> activityViewModel(): T =
 @Composable
 internal inline fun <reified T : Any> destinationRoute(): T = (LocalViewModelStoreOwner.current as NavBackStackEntry).toRoute<T>()
 
+/** The first commit's callbacks, as the types that Kotlin screens take them. */
+@Suppress("UNCHECKED_CAST")
+private fun action(nav: V2.D_2, index: Int) = NavigationAction(nav, index) as () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun opener(nav: V2.D_2, kind: Int) = NavigationRouteBuilder(nav, kind) as (Any?) -> Unit
+
 @Composable
 private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }
 
-@Composable fun MainNavigationHome(navController: NavController) = app.home.HomeScreen(navController)
+@Composable fun MainNavigationHome(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.screens.HomeScreen(
+        null, action(nav, 0), action(nav, 1), opener(nav, 2), opener(nav, 3), opener(nav, 4), action(nav, 2), S.p_2.of(currentComposer), 0
+    )
+}
 @Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
 @Composable fun MainNavigationWatch(navController: NavController) = app.account.WatchScreen(navController)
 @Composable fun MainNavigationUser(navController: NavController) = app.account.UserScreen(navController)

@@ -11,7 +11,7 @@ import love.yuntu.app.ui.components.Route
  * value depends on kind: a NavOptionsBuilder for 0, a NavGraphBuilder for 1, and an Int id for
  * every other kind. Any other type throws ClassCastException.
  */
-class NavigationRouteBuilder(@JvmField val navController: NavController, @JvmField val kind: Int) : (Any?) -> Unit {
+class NavigationRouteBuilder(@JvmField val navController: NavController, @JvmField val kind: Int) : S4.c_2 {
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> (value as NavOptionsBuilder).apply {

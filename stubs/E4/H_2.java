@@ -17,11 +17,9 @@ public final class H_2 {
     }
 
     /** The app's registration (app.account.RegisterScreen): home once registered, and to the login. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void c(app.viewmodel.RegisterViewModel viewModel, S4.a onRegistered, S4.a onNavigateToLogin,
             S.p_2 composer, int changed) {
-        app.account.AccountEntryScreensKt.RegisterScreen(viewModel, (kotlin.jvm.functions.Function0) onRegistered,
-                (kotlin.jvm.functions.Function0) onNavigateToLogin, composer, 0);
+        app.account.AccountEntryShellsKt.RegisterScreen(viewModel, onRegistered, onNavigateToLogin, composer, changed);
     }
 
     /** The app's settings (app.account.SettingsScreen): back, and back to the user center once logged out. */

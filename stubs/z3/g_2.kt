@@ -7,8 +7,8 @@ import androidx.compose.foundation.clickable
 object g_2 {
     /** The app's error dialog (merged into this class): shown while message is not null, onDismiss closes it. */
     @JvmStatic
-    fun a(message: String?, onDismiss: S4.a, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.ui.common.ErrorDialogs.ErrorDialog(message, { onDismiss() }, composer, changed)
+    fun a(message: String?, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.common.ErrorDialogs.ErrorDialog(message, onDismiss, composer, changed)
 
     @JvmStatic
     fun p(rect: k0.d_2, x: Float, y: Float): Boolean =

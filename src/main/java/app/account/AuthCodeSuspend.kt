@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Send code on the reset password screen (LaunchActionBinder kind 0): asks for a code to the email in [emailState].
- * On success the countdown in [countdown] starts at 60 seconds (the send button is enabled only at 0) and the
- * snackbar says so; a failure is the view model's error, which its dialog shows.
+ * On success the countdown in [countdown] starts at 60 seconds (the send button is enabled only at 0); a failure is
+ * the view model's error, which its dialog shows.
  */
 class AuthCodeSuspend(
     val viewModel: AuthViewModel,
@@ -16,10 +16,7 @@ class AuthCodeSuspend(
     @Suppress("UNUSED_PARAMETER") completion: H4.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.sendCode(emailState.value as String).isSuccess) {
-            countdown.k(CODE_COUNTDOWN_SECONDS)
-            host.state.showSnackbar("验证码已发送")
-        }
+        if (viewModel.sendCode(emailState.value as String).isSuccess) countdown.k(CODE_COUNTDOWN_SECONDS)
     }
 }
 

@@ -389,7 +389,7 @@ class AuthScreen private constructor(
                     )
                     // The dialog is emitted after the card, inside the same box. Its message is
                     // read from alertState on each pass.
-                    val message = alertState.value.message
+                    val message = alertState.value.error
                     composer.Q(2024545802)
                     val viewModelChanged = composer.h(viewModel)
                     var dismiss = composer.G()
@@ -400,7 +400,7 @@ class AuthScreen private constructor(
                         composer.a0(closeDialog)
                         dismiss = closeDialog
                     }
-                    val onDismiss = dismiss as S4.a
+                    val onDismiss = dismiss as () -> Unit
                     composer.p(false)
                     z3.g_2.a(message, onDismiss, composer, 0)
                     composer.p(true)

@@ -3,29 +3,28 @@ package app.account
 import S.ComposeCalls
 import S.p_2
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.viewmodel.AlertState
 import app.viewmodel.AuthViewModel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
-/** The fixed slots of the reset password card: the fields' labels and icons, and the back button's text. */
+/**
+ * The fixed slots of the reset password card: the email and code fields' labels and icons are the account pages' own
+ * (AccountPage 3-6, as the settings' email form shows them), the back button's text is ProfileComposables 8.
+ */
 object AuthScreenLambdas {
-    @JvmField val emailLabel = slot(-1701) { Text("邮箱") }
-    @JvmField val emailIcon = slot(-1702) { Icon(Icons.Default.Email, null) }
-    @JvmField val codeLabel = slot(-1703) { Text("验证码") }
-    @JvmField val codeIcon = slot(-1704) { Icon(Icons.Default.CheckCircle, null) }
-    @JvmField val passwordLabel = slot(-1705) { Text("新密码") }
+    @JvmField val emailLabel = a0.a(-1701, AccountPage.page3, false)
+    @JvmField val emailIcon = a0.a(-1702, AccountPage.page4, false)
+    @JvmField val codeLabel = a0.a(-1703, AccountPage.page5, false)
+    @JvmField val codeIcon = a0.a(-1704, AccountPage.page6, false)
+    @JvmField val passwordLabel = slot(-1705) { Text("密码") }
     @JvmField val passwordIcon = slot(-1706) { Icon(Icons.Default.Lock, null) }
 
     /** The content of the back button (a text button's row content). */
     @JvmField val backButtonContent = a0.a(
-        -1707, { _: Any?, composer: Any?, _: Any? -> ComposeCalls.call(composer as p_2) { Text("返回登录") } }, false
+        -1707, { scope: Any?, composer: Any?, _: Any? -> ComposeCalls.call(composer as p_2) { ProfileComposables.BackToLoginButton(scope!!) } }, false
     )
 
     private fun slot(key: Int, content: @Composable () -> Unit) =
@@ -48,54 +47,11 @@ class ValueChangeHandler(private val state: S.Y_2<String>, private val kind: Int
     }
 }
 
-/**
- * The send code button: asks for a code for the typed email. On success the snackbar says so and formState counts
- * down the seconds (60 to 0) until another code may be sent; a failure shows as the view model's error.
- */
-class SendCodeAction(
-    private val actions: i5.c_2,
-    private val viewModel: AuthViewModel,
-    private val emailState: S.Y_2<String>,
-    private val dialogState: N.M1_2,
-    private val formState: S.c0_2,
-    private val kind: Int
-) : S4.a {
-    override fun invoke(): Any {
-        actions.launch {
-            if (viewModel.sendCode(emailState.value).isSuccess) {
-                launch { dialogState.state.showSnackbar("验证码已发送") }
-                for (left in 60 downTo 1) {
-                    formState.k(left)
-                    delay(1000)
-                }
-                formState.k(0)
-            }
-        }
-        return Unit
-    }
-}
+/** The send code button: LaunchActionBinder kind 0 (AuthCodeSuspend). */
+typealias SendCodeAction = LaunchActionBinder
 
-/**
- * The submit button: resets the password with the email, the code (passwordState) and the new password
- * (confirmState). On success the snackbar says so; a failure shows as the view model's error.
- */
-class SubmitAction(
-    private val actions: i5.c_2,
-    private val viewModel: AuthViewModel,
-    private val emailState: S.Y_2<String>,
-    private val passwordState: S.Y_2<String>,
-    private val confirmState: S.Y_2<String>,
-    private val dialogState: N.M1_2
-) : S4.a {
-    override fun invoke(): Any {
-        actions.launch {
-            if (viewModel.signIn(emailState.value, passwordState.value, confirmState.value).isSuccess) {
-                dialogState.state.showSnackbar("密码已重置")
-            }
-        }
-        return Unit
-    }
-}
+/** The submit button: LaunchStateAction kind 0 (AuthStateSuspend), with the email, the code and the new password. */
+typealias SubmitAction = LaunchStateAction
 
 /** Keyboard "done" on the new password field: submits as the submit button does. */
 class SubmitKeyboardAction(
@@ -107,15 +63,15 @@ class SubmitKeyboardAction(
     private val dialogState: N.M1_2
 ) : S4.c_2 {
     override fun invoke(scope: Any?): Any =
-        SubmitAction(actions, viewModel, emailState, passwordState, confirmState, dialogState).invoke()
+        LaunchStateAction(actions, viewModel, emailState, passwordState, confirmState, dialogState).invoke()
 }
 
-/** The send code button's text: "发送验证码", or the seconds left while formState counts down. */
+/** The send code button's text: "验证码", or the seconds left while formState counts down. */
 class CountdownButtonContent(private val kind: Int, private val formState: S.c0_2) : S4.f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         ComposeCalls.call(composer as p_2) {
             val left = formState.j()
-            Text(if (left == 0) "发送验证码" else "${left}秒")
+            Text(if (left == 0) "验证码" else "$left")
         }
         return Unit
     }
@@ -124,7 +80,7 @@ class CountdownButtonContent(private val kind: Int, private val formState: S.c0_
 /** The submit button's text. */
 class SubmitButtonContent(private val alertState: S.Y_2<AlertState>, private val kind: Int) : S4.f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        ComposeCalls.call(composer as p_2) { Text("重置密码") }
+        ComposeCalls.call(composer as p_2) { Text("找回密码") }
         return Unit
     }
 }

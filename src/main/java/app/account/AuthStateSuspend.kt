@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submit on the reset password screen (LaunchStateAction kind 0): resets the password of the email in [emailState]
- * with the code in [codeState] to the new password in [passwordState]. Success is told in the snackbar; a failure
- * is the view model's error, which its dialog shows.
+ * with the code in [codeState] to the new password in [passwordState]; a failure is the view model's error, which its
+ * dialog shows.
  */
 class AuthStateSuspend(
     val viewModel: AuthViewModel,
@@ -17,9 +17,6 @@ class AuthStateSuspend(
     @Suppress("UNUSED_PARAMETER") completion: H4.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.signIn(emailState.value as String, codeState.value as String, passwordState.value as String)
-        if (result.isSuccess) {
-            host.state.showSnackbar("密码已重置")
-        }
+        viewModel.signIn(emailState.value as String, codeState.value as String, passwordState.value as String)
     }
 }

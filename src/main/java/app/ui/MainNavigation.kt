@@ -54,13 +54,17 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationAlbum(navController: NavController) = app.account.AlbumScreen(navController)
 @Composable fun MainNavigationActor(navController: NavController) = app.owners.ActorScreen(navController)
 @Composable fun MainNavigationTeam(navController: NavController) = app.owners.TeamScreen(navController)
-@Composable fun MainNavigationRegister(navController: NavController) = app.account.RegisterScreen(navController)
-@Composable fun MainNavigationLogin(navController: NavController) = app.account.LoginScreen(navController)
+@Composable fun MainNavigationRegister(navController: NavController) = (navController as V2.D_2).let { nav ->
+    E4.H_2.c(null, NavigationAction(nav, 4), NavigationAction(nav, 3), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationLogin(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.account.LoginScreen(NavigationAction(nav, 5), NavigationAction(nav, 6), NavigationAction(nav, 7))
+}
 @Composable fun MainNavigationWallet(navController: NavController) = app.account.WalletScreen(navController)
 @Composable fun MainNavigationPro(navController: NavController) = app.account.ProScreen(navController)
 @Composable fun MainNavigationSearch(navController: NavController) = app.albums.SearchScreen(navController)
 @Composable fun MainNavigationCollection(navController: NavController) = app.albums.CollectionScreen(navController)
 @Composable fun MainNavigationUnlocked(navController: NavController) = app.albums.UnlockedScreen(navController)
 @Composable fun MainNavigationSettings(navController: NavController) = app.account.SettingsScreen(navController)
-@Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(navController)
+@Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(NavigationAction(navController as V2.D_2, 17))
 @Composable fun MainNavigationDownload(navController: NavController) = app.download.DownloadTabsScreen(navController)

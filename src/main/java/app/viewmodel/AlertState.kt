@@ -1,4 +1,4 @@
 package app.viewmodel
 
-/** The message of the reset-password screen's alert dialog; null when it is closed. */
-data class AlertState(val message: String? = null)
+/** The alert of the reset-password screen: AuthViewModel's state, whose error the dialog shows (null when closed). */
+typealias AlertState = FoundUiState

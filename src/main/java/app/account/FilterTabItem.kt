@@ -20,7 +20,7 @@ class FilterTabItem(
     /**
      * Only kind picks which carousel row is drawn; the other fields pass through unchanged.
      */
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         // Inputs unchanged and the composer allows skipping: keep the previous content
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

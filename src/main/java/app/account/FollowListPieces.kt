@@ -1,8 +1,20 @@
 package app.account
 
 import S.ComposeCalls
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.follow.OwnerAlbumsRow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.listitems.OwnerListItem
 import app.viewmodel.HomeOwnersUiState
 
@@ -38,5 +50,34 @@ class PagedItemContent(
             }
         }
         return D4.G_2.a
+    }
+}
+
+/**
+ * One followed owner: the name (to the actor or the team, by its type) above a row of its albums, the album pager
+ * that the state holds for it (none yet: only the name).
+ */
+@Composable
+private fun OwnerAlbumsRow(
+    state: HomeOwnersUiState,
+    owner: OwnerListItem,
+    onNavigateToActor: (Any?) -> Unit,
+    onNavigateToTeam: (Any?) -> Unit,
+    onNavigateToAlbum: (Any?) -> Unit,
+) {
+    Column(Modifier.padding(8.dp)) {
+        Text(owner.name, Modifier.clickable {
+            if (owner.type == "actor") onNavigateToActor(owner.itemId) else onNavigateToTeam(owner.itemId)
+        }.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+        val albums = (state.ownerAlbumPagingDataMap[owner.itemId to owner.type] ?: return@Column).collectAsLazyPagingItems()
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(albums.itemCount) { index ->
+                albums[index]?.let { album ->
+                    Card({ onNavigateToAlbum(album.id) }) {
+                        Box(Modifier.padding(12.dp)) { Text(album.title) }
+                    }
+                }
+            }
+        }
     }
 }

@@ -46,7 +46,12 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
         null, action(nav, 0), action(nav, 1), opener(nav, 2), opener(nav, 3), opener(nav, 4), action(nav, 2), S.p_2.of(currentComposer), 0
     )
 }
-@Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
+@Composable fun MainNavigationFollow(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.home.HomeScreenContent.HomeScreen(
+        viewModel(factory = E4.o_2.o(LocalViewModelStoreOwner.current!!, currentComposer)), NavigationRouteBuilder(nav, 9),
+        NavigationRouteBuilder(nav, 10), NavigationRouteBuilder(nav, 11), NavigationAction(nav, 19), S.p_2.of(currentComposer), 0
+    )
+}
 @Composable fun MainNavigationWatch(navController: NavController) = app.account.WatchScreen(navController)
 @Composable fun MainNavigationUser(navController: NavController) = app.account.UserScreen(navController)
 @Composable fun MainNavigationActors(navController: NavController) = app.owners.ActorsScreen(navController)

@@ -4,7 +4,7 @@ import app.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ControllerAction implements Function0 {
+public final class ControllerAction implements S4.a {
 
     public final Navigator controller;
     public final int caseIndex;

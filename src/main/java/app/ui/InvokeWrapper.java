@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Calls the wrapped block and returns Unit, whatever {@code caseIndex} is. */
-public final class InvokeWrapper implements Function0 {
+public final class InvokeWrapper implements S4.a {
 
     public final Function0 block;
     /**

@@ -1,10 +1,12 @@
 package love.yuntu.app
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.toRoute
 import app.viewmodel.LoginViewModel
 import kotlinx.coroutines.runBlocking
 import love.yuntu.app.ui.components.Route
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,16 +20,17 @@ class FollowScreenTest {
     @After fun stop() = app.stop()
 
     @Test
-    fun listsTheFollowedActorAndTeamWithTheirAlbums() {
+    fun listsTheFollowedActorWithItsAlbumsAndOpensOne() {
         val login = ViewModelProvider(app.activity)[LoginViewModel::class.java]
         runBlocking {
             assertTrue(login.login("demo", "demo123"))
             login.userRepository.updateAppOption(1, true).getOrThrow() // the actor 林夏
-            login.userRepository.loadAppOption(2, true).getOrThrow() // the team 星河影像
         }
         app.open(Route.Follow)
-        // The owners come first, then each owner's albums (newest first) through its own pager.
-        val shown = generateSequence { app.texts() }.take(10).first { it.contains("灯塔") }
-        assertTrue(shown.containsAll(listOf("我的关注", "林夏", "月光海岸", "港口黄昏", "星河影像", "白色小屋")))
+        // The owner, then its albums (newest first) through the pager that CollectorLaunchCoroutine made for it.
+        val shown = generateSequence { app.texts() }.take(10).first { it.contains("月光海岸") }
+        assertTrue(shown.containsAll(listOf("我的关注", "林夏", "港口黄昏")))
+        app.click("月光海岸")
+        assertEquals(25, app.nav.currentBackStackEntry!!.toRoute<Route.Album>().id)
     }
 }

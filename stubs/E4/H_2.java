@@ -24,11 +24,9 @@ public final class H_2 {
                 (kotlin.jvm.functions.Function0) onNavigateToLogin, composer, 0);
     }
 
-    /** The app's settings (app.account.SettingsScreen): back, and back to the user center once logged out. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The app's settings (app.account.SettingsScreen, the shell of its pieces): back, and home once logged out. */
     public static void d(app.viewmodel.UserSettingsViewModel viewModel, S4.a onNavigateToBack, S4.a onLoggedOut,
             S.p_2 composer, int changed) {
-        app.account.UserCenterScreensKt.SettingsScreen(viewModel, (kotlin.jvm.functions.Function0) onNavigateToBack,
-                (kotlin.jvm.functions.Function0) onLoggedOut, composer, 0);
+        app.account.UserCenterScreensKt.SettingsScreen(viewModel, onNavigateToBack, onLoggedOut, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
-// N.y0_2 stands for material3's ListItemKt: a = ListItem(headlineContent, modifier, overlineContent,
-// supportingContent, leadingContent, trailingContent, tonalElevation, shadowElevation), the slots being the
-// callers' composable lambdas (a0.a); colors and the elevations the default bits leave unset keep their defaults.
+// N.y0_2 stands for material3's ListItemKt: a = ListItem(headlineContent, modifier, supportingContent, leadingContent,
+// trailingContent, colors, tonalElevation, shadowElevation), the slots being the callers' composable lambdas (a0.a).
+// The overlineContent argument is absent (its default bit, 4, is set in the caller's mask 454); colors and the
+// elevations the default bits leave unset keep their defaults.
 package N
 
 import androidx.compose.material3.ListItem
@@ -15,10 +16,10 @@ object y0_2 {
     fun a(
         headlineContent: ComposableLambda,
         modifier: Modifier?,
-        overlineContent: ComposableLambda?,
         supportingContent: ComposableLambda?,
         leadingContent: ComposableLambda?,
         trailingContent: ComposableLambda?,
+        colors: Any?,
         tonalElevation: Float,
         shadowElevation: Float,
         composer: Composer,
@@ -28,7 +29,7 @@ object y0_2 {
         ListItem(
             { headlineContent(currentComposer, 0) },
             modifier ?: Modifier,
-            overlineContent?.let { slot -> { slot(currentComposer, 0) } },
+            null,
             supportingContent?.let { slot -> { slot(currentComposer, 0) } },
             leadingContent?.let { slot -> { slot(currentComposer, 0) } },
             trailingContent?.let { slot -> { slot(currentComposer, 0) } },

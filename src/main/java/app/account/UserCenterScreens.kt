@@ -7,26 +7,19 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -34,18 +27,22 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
-import app.ui.activityViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import app.listitems.AccountSettings
+import app.listitems.User
+import app.ui.ComposableContent
+import app.ui.ComposeLambdas
+import app.ui.screens.collectWithLifecycle
 import app.viewmodel.SignInViewModel
 import app.viewmodel.UserSettingsViewModel
 import app.viewmodel.UserUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import love.yuntu.app.ui.components.Route
+import S.ComposeCalls
 
-// The user center (User) and the account settings (Settings), written plainly from the pieces:
-// AccountContent, AccountMenuItems, LoadMessageSuspend, CheckLoginSuspend, LogoutAction, the labels of
-// KeyRegistryA and the view models SignInViewModel and UserSettingsViewModel.
+// The pieces of the user center (User) and the account settings (Settings) that were not recovered: the shells of
+// both screens, the menu card, the snackbar host and the check-in action.
 
 /** The account menu card: the six rows of AccountMenuItems. */
 class ActionCardContent(
@@ -71,124 +68,117 @@ class SnackbarHostLambda(private val snackbarHost: SnackbarHostState, private va
 class SignInButtonAction(
     private val scope: CoroutineScope,
     private val viewModel: SignInViewModel,
-    private val snackbarHost: SnackbarHostState,
+    private val host: N.M1_2,
     private val kind: Int,
 ) : S4.a {
-    /** As the recovered OverlayContent builds it: the snackbar host under its minified type. */
-    constructor(scope: CoroutineScope, viewModel: SignInViewModel, host: N.M1_2, kind: Int) : this(scope, viewModel, host.state, kind)
-
     override fun invoke(): Any {
-        scope.launch(block = LoadMessageSuspend(viewModel, scope, snackbarHost))
+        scope.launch(block = LoadMessageSuspend(viewModel, scope, host.state))
         return Unit
     }
 }
 
-/** A callback in the form the compiled pieces take (S4.a). */
-private fun action(block: () -> Unit) = object : S4.a {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
+/** A screen's view model as the recovered screens get it: Hilt's factory over the back-stack entry (LocalViewModelStoreOwner). */
+internal fun <T : ViewModel> screenViewModel(modelClass: Class<T>, composer: S.p_2): T {
+    val owner = K1.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
+    return android.support.v4.media.session.b_2.I(modelClass, owner, E4.o_2.o(owner, composer), extras, composer)
 }
 
-/** A compiled suspend lambda (a J4.j_2 of arity 2) as the block that launch takes. */
+/**
+ * The user center (Route.User), whose outer composable was not recovered: the shell of its pieces. CheckLoginSuspend
+ * sends on to [onNavigateToRegister] once the self user is loaded and there is none; a pull-to-refresh box holds
+ * AccountContent kind 1 (the page, kind 0: the welcome, the user card with its check-in, the menu, the error dialog).
+ * The menu's six callbacks are handed on in AccountContent's order.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun Any.asBlock() = this as suspend CoroutineScope.() -> Unit
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UserScreen(
-    navController: NavController,
-    viewModel: SignInViewModel = activityViewModel(),
-    settingsViewModel: UserSettingsViewModel = activityViewModel(),
+fun UserCenterScreen(
+    onNavigateToRegister: S4.a,
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    onThirdAction: () -> Unit,
+    onFourthAction: () -> Unit,
+    onFifthAction: () -> Unit,
+    onSixthAction: () -> Unit,
 ) {
-    // The state as CheckLoginSuspend reads it (S.Y_2, the MutableState of the compiled code).
-    val uiState = remember { S.Y_2(mutableStateOf(viewModel.uiState.value) as SnapshotMutableState<UserUiState>) }
-    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
+    val viewModel = screenViewModel(SignInViewModel::class.java, S.p_2.of(currentComposer))
+    val uiState = collectWithLifecycle(viewModel.uiState, S.p_2.of(currentComposer)) as S.Y_2<UserUiState>
     val scope = rememberCoroutineScope()
     val snackbarHost = remember { SnackbarHostState() }
     val refreshing = remember { mutableStateOf(false) }
     val user = uiState.value.user
-    // Once the self user is loaded and there is none, off to Login.
-    LaunchedEffect(user, uiState.value.loaded, block = CheckLoginSuspend(user, action { navController.navigate(Route.Login) }, uiState, null).asBlock())
-    // Logging out clears the session; the check above then sends to Login.
-    val logout: () -> Unit = { scope.launch(block = LogoutAction(settingsViewModel, action {}, null).asBlock()) }
+    LaunchedEffect(user, uiState.value.loaded, block = CheckLoginSuspend(user, onNavigateToRegister, uiState, null) as suspend CoroutineScope.() -> Unit)
     PullToRefreshBox(
         refreshing.value,
         { scope.launch { refreshing.value = true; viewModel.refreshUser(); refreshing.value = false } },
         Modifier.fillMaxSize(),
     ) {
-        // The rows open their routes in the order of NavigationAction 22-26 (Pro, Collection, Unlocked,
-        // Settings, Download); the last row logs out.
         AccountContent(
             snackbarHost, user, viewModel, scope,
-            { navController.navigate(Route.Pro) },
-            { navController.navigate(Route.Collection) },
-            { navController.navigate(Route.Unlocked) },
-            { navController.navigate(Route.Settings) },
-            { navController.navigate(Route.Download) },
-            logout,
-            uiState,
+            onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, uiState,
         )(this)
     }
 }
 
-@Composable
-fun SettingsScreen(navController: NavController, viewModel: UserSettingsViewModel = activityViewModel()) =
-    SettingsScreen(viewModel, { navController.popBackStack() }) { navController.popBackStack(Route.User, false) }
+/**
+ * The account settings (Route.Settings): E4.H_2.d, whose body was not recovered, as the shell of its pieces, with
+ * RunAction as its restart lambda (kind 0 while there is no self user, which draws nothing).
+ */
+fun SettingsScreen(viewModel: UserSettingsViewModel?, onNavigateToBack: S4.a, onLoggedOut: S4.a, composer: S.p_2, changed: Int) {
+    composer.S(1466151387)
+    val model = viewModel ?: screenViewModel(UserSettingsViewModel::class.java, composer)
+    val user = E4.o_2.l(model.uiStateFlow, composer).value.user
+    if (user == null) {
+        composer.r()?.d = RunAction(model, onNavigateToBack, onLoggedOut, changed, 0)
+        return
+    }
+    ComposeCalls.call(composer) { SettingsContent(model, user, onNavigateToBack, onLoggedOut) }
+    composer.r()?.d = RunAction(model, onNavigateToBack, onLoggedOut, changed, 1)
+}
 
-/** The settings with their ways out as callbacks: back, and back to the user center once logged out. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * ComposableContent 17's top bar; the row "我的邮箱" with the email and the "绑定"/"修改" button that opens and closes
+ * the bind form (email with the code's send button, code, "绑定邮箱"); "退出登录". Texts and icons are KeyRegistryA's.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun SettingsScreen(viewModel: UserSettingsViewModel, onNavigateToBack: () -> Unit, onLoggedOut: () -> Unit) {
-    val state by viewModel.uiStateFlow.collectAsState()
-    val scope = rememberCoroutineScope()
-    val snackbarHost = remember { SnackbarHostState() }
-    val email = remember { mutableStateOf("") }
-    val code = remember { mutableStateOf("") }
-    val sent = remember { mutableStateOf(false) }
+private fun SettingsContent(viewModel: UserSettingsViewModel, user: User, onNavigateToBack: S4.a, onLoggedOut: S4.a) {
+    val scope = i5.c_2.of(rememberCoroutineScope())
+    val host = remember { N.M1_2() }
+    val email = remember { S.Y_2(mutableStateOf("") as SnapshotMutableState<String>) }
+    val code = remember { S.Y_2(mutableStateOf("") as SnapshotMutableState<String>) }
+    val open = remember { S.Y_2(mutableStateOf(true) as SnapshotMutableState<Boolean>) }
+    val countdown = remember { S.c0_2(mutableIntStateOf(0)) }
+    LaunchedEffect(countdown.intValue, block = CounterDecay(countdown) as suspend CoroutineScope.() -> Unit)
     Scaffold(
-        topBar = {
-            TopAppBar(
-                { Text("个人设置", style = MaterialTheme.typography.titleMedium) },
-                navigationIcon = { IconButton(onNavigateToBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarHost) },
+        topBar = { ComposableContent(17, onNavigateToBack).invoke(S.p_2.of(currentComposer), 0) },
+        snackbarHost = { SnackbarHost(host.state) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), Arrangement.spacedBy(16.dp)) {
-            Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween) {
-                Text("我的邮箱", style = MaterialTheme.typography.titleMedium)
-                state.user?.email?.let { Text(it) }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                KeyRegistryA.keyThree(currentComposer, 0)
+                Text(user.email.orEmpty(), Modifier.weight(1f).padding(horizontal = 8.dp))
+                TextButton({ open.value = !open.value }) { ComposeLambdas(7, AccountSettings(user.email))(null) }
             }
-            OutlinedTextField(
-                email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("邮箱") },
-                leadingIcon = { Icon(Icons.Filled.Email, null) }, singleLine = true,
-            )
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(code.value, { code.value = it }, Modifier.weight(1f), label = { Text("验证码") }, singleLine = true)
-                TextButton({ scope.launch { sent.value = viewModel.loadUser(email.value).isSuccess } }) {
-                    Text(if (sent.value) "已发送" else "发送验证码")
-                }
+            if (open.value) {
+                // The send button of the code, to the email, takes the code field's label.
+                val sendCode = remember { LaunchActionBinder(scope, viewModel, email, host, countdown, 3) }
+                OutlinedTextField(
+                    email.value, { email.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { KeyRegistryA.keyFour(currentComposer, 0) }, leadingIcon = { KeyRegistryA.keyFive(currentComposer, 0) },
+                    trailingIcon = { TextButton({ sendCode() }, enabled = countdown.intValue == 0) { KeyRegistryA.keySix(currentComposer, 0) } },
+                )
+                OutlinedTextField(
+                    code.value, { code.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { KeyRegistryA.keySix(currentComposer, 0) }, leadingIcon = { KeyRegistryA.keySeven(currentComposer, 0) },
+                )
+                val bind = remember { LaunchStateAction(scope, viewModel, email, code, host, open) }
+                Button({ bind() }, Modifier.fillMaxWidth()) { KeyRegistryA.keyEight(this, currentComposer, 0) }
             }
-            Button(
-                {
-                    scope.launch {
-                        // Bound: the self user is fetched again, so the new email shows; refused: the reason.
-                        viewModel.updateUser(email.value, code.value)
-                            .onSuccess { viewModel.loadUserSettings() }
-                            .onFailure { snackbarHost.showSnackbar(it.message.orEmpty()) }
-                    }
-                },
-                Modifier.fillMaxWidth(),
-            ) { Text("绑定邮箱") }
-            Button(
-                {
-                    // The session is cleared, then back to the user center.
-                    scope.launch(block = LogoutAction(viewModel, action { onLoggedOut() }, null).asBlock())
-                },
-                Modifier.fillMaxWidth(),
-            ) { Text("退出登录") }
+            Button({ d5.y_2.r(scope, null, LogoutAction(viewModel, onLoggedOut, null), 3) }, Modifier.fillMaxWidth()) {
+                KeyRegistryA.keyNine(this, currentComposer, 0)
+            }
         }
     }
 }

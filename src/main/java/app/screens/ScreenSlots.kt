@@ -1,8 +1,6 @@
 package app.screens
 
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import app.account.SignInButtonAction
 import app.listitems.AlbumListItem
 import app.listitems.User
 import app.viewmodel.AccountViewModel
@@ -13,8 +11,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import S.p_2
 
-// The pieces that ScreenSlotLambda hands its slots: kind 1 (the search field and its result grid) and kind 2
-// (the user card), as their plain twins (app.albums.SearchScreen, ContentLambda kind 2) draw them.
+// The pieces that ScreenSlotLambda hands its slots: kind 1 (the search field and its result grid, as its plain twin
+// app.albums.SearchScreen draws them) and kind 2 (the user card).
 
 /** Kind 0: the keyboard's Search searches the query. */
 class KeyboardActionLambda(private val viewModel: SearchViewModel?, private val kind: Int, private val query: S.Y_2<*>) : (Any?) -> Unit {
@@ -53,7 +51,7 @@ object SearchFieldSlots {
     @JvmField val placeholder = slot(-12) { Text("输入关键词") }
 }
 
-/** The user card's headline, and its supporting slot, which draws nothing (as in ContentLambda kind 2). */
+/** The user card's headline, and its leading slot (ScreenSlotLambda's "supporting"), which draws nothing. */
 object UserCardSlots {
     @JvmField val headline = slot(-13) { Text("VIP会员") }
     @JvmField val supporting = slot(-14) { }
@@ -63,8 +61,8 @@ private fun slot(key: Int, content: @androidx.compose.runtime.Composable () -> U
     a0.a(key, { composer: Any?, _: Any? -> ComposeCalls.call(composer as p_2, content) }, false)
 
 /**
- * Kind 5: the user card's overline: "已过期" while VIP is expired (its date in +8 before today's, a null expiry
- * counting as expired), else the expiry.
+ * Kind 5: the user card's supporting text: "普通用户" while VIP is expired (its date in +8 before today's, a null
+ * expiry counting as expired), else the expiry, in the words of the first commit's wallet page.
  */
 class UserLambda(private val user: User, private val kind: Int, private val viewModel: AccountViewModel?) : (Any?, Any?) -> Any {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -73,25 +71,11 @@ class UserLambda(private val user: User, private val kind: Int, private val view
             val zone = TimeZone.of("+8")
             val expired = expiration == null ||
                 expiration.toLocalDateTime(zone).date < Clock.System.now().toLocalDateTime(zone).date
-            Text(if (expired) "已过期" else "到期时间：" + viewModel!!.getDateTimeStringUseCase.format(expiration!!))
+            Text(if (expired) "普通用户" else "到期时间" + viewModel!!.getDateTimeStringUseCase.format(expiration!!))
         }
         return Unit
     }
 }
 
 /** The check-in button of the user card, drawn while VIP is expired. */
-class VipStatusLambda(
-    private val isExpired: Boolean,
-    private val scope: i5.c_2?,
-    private val viewModel: AccountViewModel?,
-    private val snackbarHost: N.M1_2?,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        if (isExpired) {
-            ComposeCalls.call(composer as p_2) {
-                TextButton({ SignInButtonAction(scope!!, viewModel!!, snackbarHost!!.state, 4)() }) { Text("签到") }
-            }
-        }
-        return Unit
-    }
-}
+typealias VipStatusLambda = app.account.OverlayContent

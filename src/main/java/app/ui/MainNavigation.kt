@@ -48,7 +48,11 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 }
 @Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
 @Composable fun MainNavigationWatch(navController: NavController) = app.account.WatchScreen(navController)
-@Composable fun MainNavigationUser(navController: NavController) = app.account.UserScreen(navController)
+@Composable fun MainNavigationUser(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.account.UserCenterScreen(
+        NavigationAction(nav, 20), action(nav, 21), action(nav, 22), action(nav, 23), action(nav, 24), action(nav, 25), action(nav, 26)
+    )
+}
 @Composable fun MainNavigationActors(navController: NavController) = app.owners.ActorsScreen(navController)
 @Composable fun MainNavigationTeams(navController: NavController) = app.owners.TeamsScreen(navController)
 @Composable fun MainNavigationAlbum(navController: NavController) = app.account.AlbumScreen(navController)
@@ -61,6 +65,8 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationSearch(navController: NavController) = app.albums.SearchScreen(navController)
 @Composable fun MainNavigationCollection(navController: NavController) = app.albums.CollectionScreen(navController)
 @Composable fun MainNavigationUnlocked(navController: NavController) = app.albums.UnlockedScreen(navController)
-@Composable fun MainNavigationSettings(navController: NavController) = app.account.SettingsScreen(navController)
+@Composable fun MainNavigationSettings(navController: NavController) = (navController as V2.D_2).let { nav ->
+    E4.H_2.d(null, NavigationAction(nav, 15), NavigationAction(nav, 16), S.p_2.of(currentComposer), 0)
+}
 @Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(navController)
 @Composable fun MainNavigationDownload(navController: NavController) = app.download.DownloadTabsScreen(navController)

@@ -8,12 +8,10 @@ public final class H_2 {
         return coil3.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
     }
 
-    /** The app's actors list (app.owners.ActorsScreen): to an actor (given its id), and back. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The app's actors list (app.ui.screens.ActorsScreen): to an actor (given its id), and back. */
     public static void a(app.viewmodel.ActorsViewModel viewModel, S4.c_2 onNavigateToActor, S4.a onNavigateToBack,
             S.p_2 composer, int changed) {
-        app.owners.OwnerScreensKt.ActorsScreen(viewModel, (kotlin.jvm.functions.Function1) onNavigateToActor,
-                (kotlin.jvm.functions.Function0) onNavigateToBack, composer, 0);
+        app.ui.screens.PagedListScreensKt.ActorsScreen(viewModel, onNavigateToActor, onNavigateToBack, composer, changed);
     }
 
     /** The app's registration (app.account.RegisterScreen): home once registered, and to the login. */

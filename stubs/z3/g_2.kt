@@ -87,11 +87,8 @@ object g_2 {
         }
     }
 
-    /** The app's teams list (app.owners.TeamsScreen), also merged here: to a team (given its id), and back. */
-    @Suppress("UNCHECKED_CAST")
+    /** The app's teams list (app.ui.screens.TeamsScreen), also merged here: to a team (given its id), and back. */
     @JvmStatic
-    fun g(viewModel: app.viewmodel.TeamListViewModel, onNavigateToTeam: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
-        S.ComposeCalls.call(composer) {
-            app.owners.TeamsScreen(viewModel, onNavigateToTeam as (Any?) -> Unit, onNavigateToBack as () -> Unit)
-        }
+    fun g(viewModel: app.viewmodel.TeamListViewModel?, onNavigateToTeam: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        app.ui.screens.TeamsScreen(viewModel, onNavigateToTeam, onNavigateToBack, composer, changed)
 }

@@ -2,19 +2,15 @@ package L5
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -30,8 +26,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.account.AccountContent
-import app.listitems.AlbumListItem
-import app.listitems.ListItemBrief
 import app.listitems.User
 import app.ui.core.AppUiHelpers
 import H5.DownloadTask
@@ -43,7 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The app's lambdas of the screens in AppUiHelpers: the downloads screen (DownloadTabsScreen), the team page
-// (AlbumScreen, on N5.AlbumListViewModel) and the wallet page (UserProfileScreen, on N5.UserProfileViewModel).
+// (AlbumScreen, on N5.AlbumListViewModel; its content is the actor page's too) and the wallet page (UserProfileScreen,
+// on N5.UserProfileViewModel).
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -96,27 +91,9 @@ class DownloadsTabContent(
     }
 }
 
-/** Pull to refresh on the team page: loads the team again, fetches it from the server and refreshes the albums. */
-class AlbumRefreshAction(
-    private val pagingItems: Z2.c_2?,
-    private val scope: CoroutineScope,
-    private val viewModel: N5.AlbumListViewModel,
-    private val id: Int,
-    private val isRefreshing: S.Y_2<*>,
-) : S4.a {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any {
-        val refreshing = isRefreshing as S.Y_2<Boolean>
-        viewModel.loadTeam(id)
-        scope.launch {
-            refreshing.value = true
-            viewModel.updateTeam(id)
-            refreshing.value = false
-        }
-        pagingItems?.items?.refresh()
-        return Unit
-    }
-}
+/** Pull to refresh on the team page: LoadingLauncher 1 (loads the team again, fetches it and refreshes the albums). */
+fun AlbumRefreshAction(pagingItems: Z2.c_2?, scope: CoroutineScope, viewModel: N5.AlbumListViewModel, id: Int, isRefreshing: S.Y_2<*>) =
+    app.account.LoadingLauncher(pagingItems, i5.c_2.of(scope), viewModel, id, isRefreshing)
 
 /** The team page's LaunchedEffect: loads the team of the id and fetches it from the server. */
 class AlbumLoadEffect(private val viewModel: N5.AlbumListViewModel, private val id: Int, completion: Any?) : S4.e_2 {
@@ -126,53 +103,30 @@ class AlbumLoadEffect(private val viewModel: N5.AlbumListViewModel, private val 
     }
 }
 
-/** The team page (kind 1): the team's name with back, then its albums; a click opens the album's id. */
+/**
+ * The content of an owner's page: kind 0 the actor's (ActorRefreshContent), kind 1 the team's (DetailRefreshContent);
+ * nothing until the owner is loaded.
+ */
 class AlbumContent(
-    private val header: ListItemBrief?,
+    private val header: Any?,
     private val onNavigateToBack: S4.a,
     private val scope: CoroutineScope,
-    private val viewModel: N5.AlbumListViewModel,
+    private val viewModel: Any,
     private val pagingItems: Z2.c_2?,
     private val onNavigateToAlbum: S4.c_2,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any {
         ComposeCalls.call(composer as p_2) {
-            Scaffold(topBar = { BackBar(header?.name.orEmpty(), onNavigateToBack) }) { padding ->
-                LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                    if (header != null) {
-                        item { Text(header.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
-                    }
-                    if (pagingItems != null) {
-                        items(pagingItems.c()) { index ->
-                            (pagingItems.items[index] as? AlbumListItem)?.let { album ->
-                                Card({ onNavigateToAlbum.invoke(album.id) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-                                    Text(album.title, Modifier.padding(16.dp))
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            if (header != null) app.account.OwnerContent(boxScope as BoxScope, header, onNavigateToBack, scope, viewModel, pagingItems, onNavigateToAlbum, kind)
         }
         return Unit
     }
 }
 
-/** Restart lambda of AppUiHelpers.AlbumScreen. */
-class AlbumRestartLambda(
-    private val viewModel: N5.AlbumListViewModel?,
-    private val id: Int,
-    private val onNavigateToBack: S4.a,
-    private val onNavigateToAlbum: S4.c_2,
-    private val changed: Int,
-    private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any {
-        AppUiHelpers.AlbumScreen(viewModel, id, onNavigateToBack, onNavigateToAlbum, composer as p_2, S.d_2.W(changed or 1))
-        return Unit
-    }
-}
+/** Restart lambda of AppUiHelpers.AlbumScreen: ComposableLambda 1. */
+fun AlbumRestartLambda(viewModel: N5.AlbumListViewModel?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, changed: Int, kind: Int) =
+    app.account.ComposableLambda(viewModel, id, onNavigateToBack, onNavigateToAlbum, changed, kind)
 
 /** Pull to refresh on the wallet page: fetches the user again. */
 class UserRefreshAction(

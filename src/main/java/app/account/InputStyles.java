@@ -6,7 +6,7 @@ public abstract class InputStyles {
 
     static {
         // Both styles read PageContentBlocks once during class initialization.
-        inputLabel = new a0.a(2131131492, PageContentBlocks.inputLabel, false);
+        inputLabel = new a0.a(2131131492, ListTitles.teams, false);
         inputError = new a0.a(1319576131, PageContentBlocks.inputError, false);
     }
 }

@@ -47,3 +47,12 @@ private fun BoxScope.DetailRefreshContent(
         DetailItemList(paddingValues, items, onItemClick)
     }
 }
+
+/** The content of an owner's page (L5.AlbumContent): kind 0 the actor's, any other the team's. */
+@Composable
+fun OwnerContent(
+    box: BoxScope, owner: Any, onBack: S4.a, scope: CoroutineScope, viewModel: Any, items: PagedItems, onItemClick: S4.c_2, kind: Int,
+) = with(box) {
+    if (kind == 0) ActorRefreshContent(owner as Actor, { onBack() }, scope, viewModel as ActorViewModels, items) { onItemClick(it) }
+    else DetailRefreshContent(owner as Detail, { onBack() }, scope, viewModel as DetailViewModel, items) { onItemClick(it) }
+}

@@ -2,11 +2,16 @@ package app.account
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.repository.DeferredCall
+import app.viewmodel.ActorViewModels
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import app.listitems.AlbumDetail
-import app.listitems.ListItemBrief
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.TeamViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +23,8 @@ import S.ComposeCalls
 // title and tabs (kind 1), and the update dialog's button (kind 2).
 
 /**
- * The row of a detail page's bottom bar: kind 0 the album's collect button, any other kind the team's follow
- * button; scope runs the view model's call.
+ * The row of a detail page's bottom bar: kind 0 the album's collect button, 1 the actor's follow button, any other
+ * the team's; scope runs the view model's call. A follow button tells a user who is not logged in to log in first.
  */
 class CardContentLambda(
     private val detail: Any?,
@@ -36,9 +41,14 @@ class CardContentLambda(
                     app.ui.ComposeLambdas(2, album)(null)
                 }
             } else {
-                // As DetailPageBar: the view model sends the opposite of the team's visible flag.
-                val team = detail as ListItemBrief
-                FollowButton(team.name, team.visible) { scope.launch { (viewModel as TeamViewModel).reload() } }
+                // The follow toggle (DeferredCall 3 or 5) sends the opposite of the owner's follow flag.
+                val actor = kind == 1
+                val user = (if (actor) (viewModel as ActorViewModels).uiStateFlow.collectAsState().value.user
+                    else (viewModel as TeamViewModel).uiState.collectAsState().value.user)
+                val follow = DeferredCall(scope, if (actor) 3 else 5, viewModel)
+                Button({ follow() }, Modifier.fillMaxWidth()) {
+                    if (user == null) ProfileComposables.FollowTaButton(this) else app.ui.ComposeLambdas(if (actor) 5 else 1, detail)(null)
+                }
             }
         }
         return Unit

@@ -46,7 +46,7 @@ class ComposeLambdas(
             1 -> {
                 // A followed user gets only a label. Otherwise a follow icon is drawn, then a
                 // label with the name appended.
-                val user = captured as User
+                val user = captured as app.listitems.ListItemBrief
                 if (user.isFollowed) {
                     Text("\u5df2\u5173\u6ce8")
                 } else {

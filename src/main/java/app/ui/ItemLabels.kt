@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.listitems.Actor
 import app.listitems.AlbumDetail
-import app.listitems.User
+import app.listitems.ListItemBrief
 import app.repository.DownloadTask
 import app.repository.directory as downloadDirectory
 import app.ui.core.AppUiHelpers
@@ -14,11 +14,8 @@ import app.ui.screens.IconCache
 /** The follow state of an actor. */
 val Actor.isFollowed: Boolean get() = follow
 
-/** The user record holds no follow state: a user is shown as not followed. */
-val User.isFollowed: Boolean get() = false
-
-/** The name a user is shown by. */
-val User.name: String get() = nickname
+/** The follow state of a team. */
+val ListItemBrief.isFollowed: Boolean get() = visible
 
 /** Whether the album is in the user's collection. */
 val AlbumDetail.isFavorite: Boolean get() = collect

@@ -49,11 +49,23 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationFollow(navController: NavController) = app.follow.FollowScreen(navController)
 @Composable fun MainNavigationWatch(navController: NavController) = app.account.WatchScreen(navController)
 @Composable fun MainNavigationUser(navController: NavController) = app.account.UserScreen(navController)
-@Composable fun MainNavigationActors(navController: NavController) = app.owners.ActorsScreen(navController)
-@Composable fun MainNavigationTeams(navController: NavController) = app.owners.TeamsScreen(navController)
+@Composable fun MainNavigationActors(navController: NavController) = (navController as V2.D_2).let { nav ->
+    E4.H_2.a(null, NavigationRouteBuilder(nav, 12), NavigationAction(nav, 12), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationTeams(navController: NavController) = (navController as V2.D_2).let { nav ->
+    z3.g_2.g(null, NavigationRouteBuilder(nav, 13), NavigationAction(nav, 13), S.p_2.of(currentComposer), 0)
+}
 @Composable fun MainNavigationAlbum(navController: NavController) = app.account.AlbumScreen(navController)
-@Composable fun MainNavigationActor(navController: NavController) = app.owners.ActorScreen(navController)
-@Composable fun MainNavigationTeam(navController: NavController) = app.owners.TeamScreen(navController)
+@Composable fun MainNavigationActor(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.screens.IconCache.ActorScreen(
+        null, destinationRoute<love.yuntu.app.ui.components.Route.Actor>().id, NavigationAction(nav, 14), NavigationRouteBuilder(nav, 16), S.p_2.of(currentComposer), 0
+    )
+}
+@Composable fun MainNavigationTeam(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.core.AppUiHelpers.AlbumScreen(
+        null, destinationRoute<love.yuntu.app.ui.components.Route.Team>().id, NavigationAction(nav, 15), NavigationRouteBuilder(nav, 17), S.p_2.of(currentComposer), 0
+    )
+}
 @Composable fun MainNavigationRegister(navController: NavController) = app.account.RegisterScreen(navController)
 @Composable fun MainNavigationLogin(navController: NavController) = app.account.LoginScreen(navController)
 @Composable fun MainNavigationWallet(navController: NavController) = app.account.WalletScreen(navController)

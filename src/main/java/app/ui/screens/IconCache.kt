@@ -3,7 +3,20 @@ package app.ui.screens
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Email
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.account.ComposableLambda
+import app.account.LoadingLauncher
+import app.viewmodel.ActorViewModels
 
 /** Icons that the account pages share (the recovered Java reads them here). */
 object IconCache {
@@ -15,13 +28,35 @@ object IconCache {
     @JvmStatic
     fun followIcon(): ImageVector = Icons.Filled.Add
 
-    /** The actor's page of actor id (app.owners.ActorScreen), with its ways back and to an album (given its id). */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * The actor's page of actor id (restarted by ComposableLambda 0), with its ways back and to an album (given its
+     * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.AlbumContent 0 = ActorRefreshContent).
+     */
     @JvmStatic
-    fun ActorScreen(viewModel: app.viewmodel.ActorViewModels, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, composer: S.p_2, changed: Int) =
-        S.ComposeCalls.call(composer) {
-            app.owners.ActorScreen(viewModel, id, onNavigateToBack as () -> Unit, onNavigateToAlbum as (Any?) -> Unit, null)
+    fun ActorScreen(viewModel: ActorViewModels?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, composer: S.p_2, changed: Int) {
+        composer.S(-1980385217)
+        val model = entryViewModel(viewModel, changed, ActorViewModels::class.java, composer)
+        S.ComposeCalls.call(composer) { ActorPage(model, id, onNavigateToBack, onNavigateToAlbum) }
+        composer.r()?.d = ComposableLambda(model, id, onNavigateToBack, onNavigateToAlbum, changed, 0)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun ActorPage(model: ActorViewModels, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2) {
+        val state = model.uiStateFlow.collectAsState().value
+        val scope = rememberCoroutineScope()
+        val albums = state.albumsPagingData?.let { Z2.h.a(it, S.p_2.of(currentComposer)) }
+        val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
+        val onRefresh = remember(albums?.items, scope, model, id) { LoadingLauncher(albums, i5.c_2.of(scope), isRefreshing, model, id) }
+        // The effect's body was not recovered: it loads the actor and the actor's albums.
+        LaunchedEffect(model, id) {
+            model.loadActor(id)
+            model.loadAlbums(id)
         }
+        PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
+            L5.AlbumContent(state.actor, onNavigateToBack, scope, model, albums, onNavigateToAlbum, 0)(this, S.p_2.of(currentComposer), 0)
+        }
+    }
 }
 
 /** The three-dot icon that ProfileComposables 5 builds once and keeps here. */

@@ -1,0 +1,18 @@
+package app.account
+
+import androidx.compose.material3.Text
+import S.ComposeCalls
+
+/**
+ * The titles of the lists' top bars (ComposableContent's title slots), whose bodies were not recovered: the first
+ * commit's own words for those lists.
+ */
+object ListTitles {
+    /** The actors list (top bar 3). */
+    @JvmField val actors = title("网红")
+
+    /** The teams list (top bar 11). */
+    @JvmField val teams = title("机构")
+
+    private fun title(text: String): (Any?, Any?) -> Any? = { composer, _ -> ComposeCalls.call(composer as S.p_2) { Text(text) } }
+}

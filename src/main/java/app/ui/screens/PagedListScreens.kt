@@ -1,0 +1,92 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui.screens
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import app.account.DispatchAction
+import app.account.LaunchOnSetAction
+import app.account.PullRefreshContent
+import app.ui.ComposableContent
+import app.viewmodel.ActorsViewModel
+import app.viewmodel.TeamListViewModel
+import S.p_2
+
+// The outer composables of the paged lists that the first commit names by their restart lambda DispatchAction but
+// does not hold: shells composing its pieces by their kinds (refresh LaunchOnSetAction, top bar ComposableContent,
+// content PullRefreshContent).
+
+/**
+ * The view model of the destination as the recovered screens get it: the one passed in when changed bit 0 is set
+ * (a restart), else Hilt's factory over the back stack entry.
+ */
+internal fun <VM : ViewModel> entryViewModel(viewModel: VM?, changed: Int, modelClass: Class<VM>, composer: p_2): VM {
+    composer.N()
+    val resolved = if ((changed and 1) != 0 && !composer.w()) {
+        composer.L()
+        viewModel!!
+    } else {
+        composer.R(1890788296)
+        val owner = K1.b_2.a(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = E4.o_2.o(owner, composer)
+        composer.R(1729797275)
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
+        val created = android.support.v4.media.session.b_2.I(modelClass, owner, factory, extras, composer)
+        composer.p(false)
+        composer.p(false)
+        created
+    }
+    composer.q()
+    return resolved
+}
+
+/**
+ * A paged list under pull to refresh (LaunchOnSetAction of refreshKind): a Scaffold with the top bar of topBarCase
+ * and the PullRefreshContent of contentKind, whose item click is onItemClick.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PagedList(items: Z2.c_2, refreshKind: Int, topBarCase: Int, onNavigateToBack: S4.a, contentKind: Int, onItemClick: S4.c_2) {
+    val scope = rememberCoroutineScope()
+    val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
+    val onRefresh = remember(scope, items.items) { LaunchOnSetAction(i5.c_2.of(scope), items, isRefreshing, refreshKind) }
+    PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
+        Scaffold(topBar = { ComposableContent(topBarCase, onNavigateToBack).invoke(p_2.of(currentComposer), 0) }) { padding ->
+            PullRefreshContent(items, onItemClick as (Int?) -> Unit, contentKind)(padding, p_2.of(currentComposer), 0)
+        }
+    }
+}
+
+/** The actors list (E4.H_2.a, restarted by DispatchAction 0): their grid (PullRefreshContent 1) under top bar 3. */
+fun ActorsScreen(viewModel: ActorsViewModel?, onNavigateToActor: S4.c_2, onNavigateToBack: S4.a, composer: p_2, changed: Int) {
+    composer.S(-1407436870)
+    val model = entryViewModel(viewModel, changed, ActorsViewModel::class.java, composer)
+    S.ComposeCalls.call(composer) {
+        val actors = Z2.h.a(model.actorsPagingData.collectAsState().value.actorsPagingData, p_2.of(currentComposer))
+        PagedList(actors, 0, 3, onNavigateToBack, 1, onNavigateToActor)
+    }
+    composer.r()?.d = DispatchAction(model, onNavigateToActor, onNavigateToBack, changed, 0)
+}
+
+/** The teams list (z3.g_2.g, restarted by DispatchAction 3): their grid (PullRefreshContent 3) under top bar 11. */
+fun TeamsScreen(viewModel: TeamListViewModel?, onNavigateToTeam: S4.c_2, onNavigateToBack: S4.a, composer: p_2, changed: Int) {
+    composer.S(1559253941)
+    val model = entryViewModel(viewModel, changed, TeamListViewModel::class.java, composer)
+    S.ComposeCalls.call(composer) {
+        val teams = Z2.h.a(model.state.collectAsState().value.teamPagingData, p_2.of(currentComposer))
+        PagedList(teams, 2, 11, onNavigateToBack, 3, onNavigateToTeam)
+    }
+    composer.r()?.d = DispatchAction(model, onNavigateToTeam, onNavigateToBack, changed, 3)
+}
+

@@ -58,11 +58,23 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
         NavigationAction(nav, 20), action(nav, 21), action(nav, 22), action(nav, 23), action(nav, 24), action(nav, 25), action(nav, 26)
     )
 }
-@Composable fun MainNavigationActors(navController: NavController) = app.owners.ActorsScreen(navController)
-@Composable fun MainNavigationTeams(navController: NavController) = app.owners.TeamsScreen(navController)
+@Composable fun MainNavigationActors(navController: NavController) = (navController as V2.D_2).let { nav ->
+    E4.H_2.a(null, NavigationRouteBuilder(nav, 12), NavigationAction(nav, 12), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationTeams(navController: NavController) = (navController as V2.D_2).let { nav ->
+    z3.g_2.g(null, NavigationRouteBuilder(nav, 13), NavigationAction(nav, 13), S.p_2.of(currentComposer), 0)
+}
 @Composable fun MainNavigationAlbum(navController: NavController) = app.account.AlbumScreen(navController)
-@Composable fun MainNavigationActor(navController: NavController) = app.owners.ActorScreen(navController)
-@Composable fun MainNavigationTeam(navController: NavController) = app.owners.TeamScreen(navController)
+@Composable fun MainNavigationActor(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.screens.IconCache.ActorScreen(
+        null, destinationRoute<love.yuntu.app.ui.components.Route.Actor>().id, NavigationAction(nav, 14), NavigationRouteBuilder(nav, 16), S.p_2.of(currentComposer), 0
+    )
+}
+@Composable fun MainNavigationTeam(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.core.AppUiHelpers.AlbumScreen(
+        null, destinationRoute<love.yuntu.app.ui.components.Route.Team>().id, NavigationAction(nav, 15), NavigationRouteBuilder(nav, 17), S.p_2.of(currentComposer), 0
+    )
+}
 @Composable fun MainNavigationRegister(navController: NavController) = (navController as V2.D_2).let { nav ->
     E4.H_2.c(null, NavigationAction(nav, 4), NavigationAction(nav, 3), S.p_2.of(currentComposer), 0)
 }

@@ -1,6 +1,8 @@
 package K5
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.carousel.CarouselItemScope
+import androidx.compose.runtime.currentComposer
 import S.ComposeCalls
 import S.p_2
 
@@ -11,14 +13,18 @@ typealias PagingItemsAction = app.ui.ControllerAction
 typealias ClickAction = app.ui.InvokeWrapper
 
 /**
- * One carousel item: the item at that index of the paging list, drawn by the caller's onItemClick slot with the
- * item; nothing while the item is not loaded or without a slot.
+ * One carousel item: app.ui.CarouselItemsContent over the paging list, whose item data is what the caller's
+ * onItemClick slot gives for the item; nothing without a slot.
  */
-class CarouselItemsContent(private val pagingItems: Z2.c_2, private val onItemClick: S4.f_2?) : (Any?, Any?, Any?, Any?) -> Any {
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class CarouselItemsContent(pagingItems: Z2.c_2, private val onItemClick: S4.f_2?) : (Any?, Any?, Any?, Any?) -> Any {
+    private val content = app.ui.CarouselItemsContent(app.nav.Navigator(pagingItems.items)) { item ->
+        onItemClick!!.invoke(item, p_2.of(currentComposer), 0) as app.ui.CarouselItem
+    }
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val item = pagingItems.items[index as Int]
-        if (item != null && onItemClick != null) {
-            onItemClick.invoke(item, composer, 0)
+        if (onItemClick != null) {
+            ComposeCalls.call(composer as p_2) { content.drawCarouselItem(scope as CarouselItemScope, index as Int) }
         }
         return Unit
     }

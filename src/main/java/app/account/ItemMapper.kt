@@ -16,9 +16,9 @@ internal class ItemMapper(
     private val onSelect: (Any) -> Any,
     private val kind: Int
 ) : S4.f_2 {
-    /** The carousel's item slot in the form CarouselSection calls it (item, composer, changed): the mapped item, drawn. */
+    /** The carousel's item slot in the form CarouselSection calls it (item, composer, changed): the mapped item's data. */
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? =
-        S.ComposeCalls.call(composer as S.p_2) { this(item!!).invoke(composer, 0) }
+        S.ComposeCalls.value(composer as S.p_2) { this(item!!).entry }
 
     @Composable
     operator fun invoke(item: Any): ComposableContent {

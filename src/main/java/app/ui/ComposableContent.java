@@ -42,14 +42,14 @@ public final class ComposableContent implements Function2 {
         this.entry = null;
     }
 
-    /** A carousel item (ItemMapper); null for the bodies above. */
-    public final CarouselEntry entry;
+    /** A carousel item's data (ItemMapper); null for the bodies above. */
+    public final YtCarouselData entry;
 
     public ComposableContent(int id, String name, String avatarUrl, androidx.compose.ui.graphics.painter.Painter placeholder,
             androidx.compose.ui.graphics.painter.Painter error, kotlin.jvm.functions.Function1<Object, Object> onSelect) {
         this.block = null;
         this.caseIndex = -1;
-        this.entry = new CarouselEntry(id, name, avatarUrl, placeholder, error, onSelect);
+        this.entry = new YtCarouselData(id, name, avatarUrl, new p0.b_2(placeholder), new p0.b_2(error), index -> { onSelect.invoke(index); return Unit.INSTANCE; });
     }
 
     /**
@@ -58,10 +58,6 @@ public final class ComposableContent implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        if (entry != null) {
-            entry.draw((S.p_2) p1);
-            return Unit.INSTANCE;
-        }
         switch (caseIndex) {
             case 0: {
                 S.p_2 object = (S.p_2) p1;

@@ -15,11 +15,8 @@ object a {
     fun y(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
         S.ComposeCalls.value(composer) { androidx.compose.ui.res.painterResource(id) }
 
-    /** The app's collected albums (app.albums.CollectionScreen): to an album (given its id), and back. */
-    @Suppress("UNCHECKED_CAST")
+    /** The app's collected albums (app.ui.screens.CollectionScreen): to an album (given its id), and back. */
     @JvmStatic
-    fun d(viewModel: app.viewmodel.AlbumsViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
-        S.ComposeCalls.call(composer) {
-            app.albums.CollectionScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
-        }
+    fun d(viewModel: app.viewmodel.AlbumsViewModel?, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        app.ui.screens.CollectionScreen(viewModel, onNavigateToAlbum, onNavigateToBack, composer, changed)
 }

@@ -7,7 +7,7 @@ public abstract class DialogStyles {
 
     static {
         // All three dialog styles read PageContentBlocks, each exactly once at class load.
-        dialogTitle = new a0.a(10933387, PageContentBlocks.dialogTitle, false);
+        dialogTitle = new a0.a(10933387, ListTitles.collection, false);
         dialogBody = new a0.a(2062532108, PageContentBlocks.dialogBody, false);
         dialogAction = new a0.a(-338107326, PageContentBlocks.dialogAction, false);
     }

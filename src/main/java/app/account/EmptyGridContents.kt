@@ -1,11 +1,8 @@
 package app.account
 
-import S.ComposeCalls
-import S.p_2
-import androidx.compose.material3.Text
-
-// The empty contents of the paged album grids of PullRefreshContent (kinds 4, 5 and the pull-to-refresh one): while
-// the grid holds no albums it says so, as the search grid does (app.screens.UpdateContentLambda kind 1).
+// The empty contents of the paged album grids of PullRefreshContent (kinds 4, 5 and the pull-to-refresh one), shown
+// while the grid holds no albums. Their bodies were not recovered, nor a text of the first commit for them: they
+// draw nothing.
 
 object ListEmptyComposables {
     @JvmField val emptyContent = noAlbums(-1801)
@@ -19,5 +16,4 @@ object RefreshEmptyComposables {
     @JvmField val emptyContent = noAlbums(-1803)
 }
 
-private fun noAlbums(key: Int) =
-    a0.a(key, { composer: Any?, _: Any? -> ComposeCalls.call(composer as p_2) { Text("暂无图包") } }, false)
+private fun noAlbums(key: Int) = a0.a(key, { _: Any?, _: Any? -> Unit }, false)

@@ -14,5 +14,8 @@ object ListTitles {
     /** The teams list (top bar 11). */
     @JvmField val teams = title("机构")
 
+    /** The collected albums (top bar 13). */
+    @JvmField val collection = title("我的收藏")
+
     private fun title(text: String): (Any?, Any?) -> Any? = { composer, _ -> ComposeCalls.call(composer as S.p_2) { Text(text) } }
 }

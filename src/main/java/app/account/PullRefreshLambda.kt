@@ -18,7 +18,7 @@ class PullRefreshLambda {
      * always has onBack and viewModel. The !! in invoke depend on this pairing.
      */
     private val kind: Int
-    private val navigator: Navigator
+    private val navigator: Navigator?
     private val state: MutableState<*>
     private val firstCallback: Function1<*, Unit>
     private val secondCallback: Function1<*, Unit>?
@@ -47,7 +47,7 @@ class PullRefreshLambda {
     constructor(
         onBack: () -> Unit,
         viewModel: ContentViewModel,
-        navigator: Navigator,
+        navigator: Navigator?,
         firstCallback: Function1<*, Unit>,
         state: MutableState<*>,
     ) {

@@ -3,10 +3,8 @@ package app.screens
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.account.SignInButtonAction
-import app.listitems.AlbumListItem
 import app.listitems.User
 import app.viewmodel.AccountViewModel
-import app.viewmodel.SearchViewModel
 import S.ComposeCalls
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -14,14 +12,10 @@ import kotlinx.datetime.toLocalDateTime
 import S.p_2
 
 // The pieces that ScreenSlotLambda hands its slots: kind 1 (the search field and its result grid) and kind 2
-// (the user card), as their plain twins (app.albums.SearchScreen, ContentLambda kind 2) draw them.
+// (the user card, as its plain twin ContentLambda kind 2 draws it).
 
-/** Kind 0: the keyboard's Search searches the query. */
-class KeyboardActionLambda(private val viewModel: SearchViewModel?, private val kind: Int, private val query: S.Y_2<*>) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) {
-        viewModel?.search(query.value as String)
-    }
-}
+/** Kind 0: the keyboard's Search sets a new pager for the query (ScreenCallback 0). */
+typealias KeyboardActionLambda = app.account.ScreenCallback
 
 /** Kind 10: a new value of the field goes into the state. */
 class StateLambda(private val state: S.Y_2<*>, private val kind: Int) : (Any?) -> Unit {
@@ -31,26 +25,19 @@ class StateLambda(private val state: S.Y_2<*>, private val kind: Int) : (Any?) -
     }
 }
 
-/** Kind 6: a tap on an album of the grid hands its id to the callback. */
-class CallbackLambda(private val callback: Function1<*, *>?, private val kind: Int) : (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: Any?) {
-        (callback as ((Int) -> Any?)?)?.invoke((item as AlbumListItem).id)
-    }
-}
+/** Kind 6: a tap on an album of the grid hands its id to the callback (IntegerCallbackAdapter). */
+@Suppress("UNCHECKED_CAST")
+fun CallbackLambda(callback: Function1<*, *>?, kind: Int) = app.account.IntegerCallbackAdapter(callback as (Int?) -> Unit, kind)
 
-/** Kind 1: the content of the result grid while it holds no albums. */
+/** Kind 1: the content of the result grid while it holds no albums, which was not recovered: it draws nothing. */
 class UpdateContentLambda(private val kind: Int, private val items: Z2.c_2) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        ComposeCalls.call(composer as p_2) { Text("暂无图包") }
-        return Unit
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any = Unit
 }
 
-/** The search field's label and placeholder. */
+/** The search field's label and placeholder, which were not recovered: they draw nothing. */
 object SearchFieldSlots {
-    @JvmField val label = slot(-11) { Text("搜索图包") }
-    @JvmField val placeholder = slot(-12) { Text("输入关键词") }
+    @JvmField val label = slot(-11) { }
+    @JvmField val placeholder = slot(-12) { }
 }
 
 /** The user card's headline, and its supporting slot, which draws nothing (as in ContentLambda kind 2). */

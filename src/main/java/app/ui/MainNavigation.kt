@@ -70,9 +70,15 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationLogin(navController: NavController) = app.account.LoginScreen(navController)
 @Composable fun MainNavigationWallet(navController: NavController) = app.account.WalletScreen(navController)
 @Composable fun MainNavigationPro(navController: NavController) = app.account.ProScreen(navController)
-@Composable fun MainNavigationSearch(navController: NavController) = app.albums.SearchScreen(navController)
-@Composable fun MainNavigationCollection(navController: NavController) = app.albums.CollectionScreen(navController)
-@Composable fun MainNavigationUnlocked(navController: NavController) = app.albums.UnlockedScreen(navController)
+@Composable fun MainNavigationSearch(navController: NavController) = (navController as V2.D_2).let { nav ->
+    android.support.v4.media.session.b_2.b(null, NavigationRouteBuilder(nav, 5), NavigationAction(nav, 27), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationCollection(navController: NavController) = (navController as V2.D_2).let { nav ->
+    U4.a.d(null, NavigationRouteBuilder(nav, 6), NavigationAction(nav, 28), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationUnlocked(navController: NavController) = (navController as V2.D_2).let { nav ->
+    android.support.v4.media.session.b_2.d(null, NavigationRouteBuilder(nav, 7), NavigationAction(nav, 18), S.p_2.of(currentComposer), 0)
+}
 @Composable fun MainNavigationSettings(navController: NavController) = app.account.SettingsScreen(navController)
 @Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(navController)
 @Composable fun MainNavigationDownload(navController: NavController) = app.download.DownloadTabsScreen(navController)

@@ -2,10 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.repository.AlbumsPagerFactory
-import app.repository.AlbumsSearchKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 
 data class SearchViewModel(
     val albumsPageRepository: AlbumsPagerFactory
@@ -17,8 +15,6 @@ data class SearchViewModel(
      */
     val mutableState = MutableStateFlow(SearchUiState(null))
     val state = mutableState.asStateFlow()
-
-    fun search(query: String) = mutableState.update { SearchUiState(albumsPageRepository.createPager(AlbumsSearchKey(query))) }
 
 
 }

@@ -2,13 +2,16 @@
 
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -18,7 +21,12 @@ import app.account.DispatchAction
 import app.account.LaunchOnSetAction
 import app.account.PullRefreshContent
 import app.ui.ComposableContent
+import app.account.KeyRegistryB
+import app.account.PullRefreshLambda
 import app.viewmodel.ActorsViewModel
+import app.viewmodel.AlbumsPageViewModel
+import app.viewmodel.AlbumsViewModel
+import app.viewmodel.SearchViewModel
 import app.viewmodel.TeamListViewModel
 import S.p_2
 
@@ -90,3 +98,67 @@ fun TeamsScreen(viewModel: TeamListViewModel?, onNavigateToTeam: S4.c_2, onNavig
     composer.r()?.d = DispatchAction(model, onNavigateToTeam, onNavigateToBack, changed, 3)
 }
 
+/**
+ * The search (session.b_2.b, restarted by DispatchAction 2): pull to refresh (LaunchOnSetAction 1, which waits for a
+ * first result) over PullRefreshLambda 1, the query field whose keyboard Search (ScreenCallback 0) sets the results.
+ */
+fun SearchScreen(viewModel: SearchViewModel?, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: p_2, changed: Int) {
+    composer.S(-1838201537)
+    val model = entryViewModel(viewModel, changed, SearchViewModel::class.java, composer)
+    S.ComposeCalls.call(composer) { SearchPage(model, onNavigateToAlbum, onNavigateToBack) }
+    composer.r()?.d = DispatchAction(model, onNavigateToAlbum, onNavigateToBack, changed, 2)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SearchPage(model: SearchViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a) {
+    // A group per pager: each new search collects its own paged items.
+    val flow = model.state.collectAsState().value.albumPagingData
+    val results = key(flow) { flow?.let { Z2.h.a(it, p_2.of(currentComposer)) } }
+    val query = remember { S.d_2.L("", S.S_2.o) }
+    val scope = rememberCoroutineScope()
+    val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
+    val onRefresh = remember(scope, results?.items) { LaunchOnSetAction(results, i5.c_2.of(scope), isRefreshing) }
+    PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
+        PullRefreshLambda({ onNavigateToBack() }, model, results, onNavigateToAlbum as (Any?) -> Unit, query)(this)
+    }
+}
+
+/** The collected albums (U4.a.d, restarted by DispatchAction 4): their grid (PullRefreshContent 4) under top bar 13. */
+fun CollectionScreen(viewModel: AlbumsViewModel?, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: p_2, changed: Int) {
+    composer.S(1194310478)
+    val model = entryViewModel(viewModel, changed, AlbumsViewModel::class.java, composer)
+    S.ComposeCalls.call(composer) {
+        val albums = Z2.h.a(model.state.collectAsState().value.albumPagingData, p_2.of(currentComposer))
+        PagedList(albums, 3, 13, onNavigateToBack, 4, onNavigateToAlbum)
+    }
+    composer.r()?.d = DispatchAction(model, onNavigateToAlbum, onNavigateToBack, changed, 4)
+}
+
+/**
+ * The unlocked albums (session.b_2.d, restarted by DispatchAction 5): top bar 19 ("我的图包"), the header "已解锁图包"
+ * and under it the grid (PullRefreshContent of the pull-to-refresh box) refreshed by LaunchOnSetAction 4.
+ */
+fun UnlockedScreen(viewModel: AlbumsPageViewModel?, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: p_2, changed: Int) {
+    composer.S(-612709420)
+    val model = entryViewModel(viewModel, changed, AlbumsPageViewModel::class.java, composer)
+    S.ComposeCalls.call(composer) { UnlockedPage(model, onNavigateToAlbum, onNavigateToBack) }
+    composer.r()?.d = DispatchAction(model, onNavigateToAlbum, onNavigateToBack, changed, 5)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun UnlockedPage(model: AlbumsPageViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a) {
+    val albums = Z2.h.a(model.uiState.collectAsState().value.albumPagingData, p_2.of(currentComposer))
+    val scope = rememberCoroutineScope()
+    val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
+    val onRefresh = remember(scope, albums.items) { LaunchOnSetAction(i5.c_2.of(scope), albums, isRefreshing, 4) }
+    Scaffold(topBar = { ComposableContent(19, onNavigateToBack).invoke(p_2.of(currentComposer), 0) }) { padding ->
+        Column(Modifier.padding(padding)) {
+            KeyRegistryB.keyThree.invoke(currentComposer, 0)
+            PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
+                PullRefreshContent(albums, onNavigateToAlbum as (Int?) -> Unit, 6)(androidx.compose.foundation.layout.b_2, p_2.of(currentComposer), 0)
+            }
+        }
+    }
+}

@@ -9,14 +9,14 @@ import kotlinx.coroutines.runBlocking
 import love.yuntu.app.data.network.models.request.CollectReq
 import love.yuntu.app.data.network.models.request.LoginReq
 import love.yuntu.app.ui.components.Route
+import kotlinx.datetime.Instant
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Search and Collection through the started app and the stand-in server. */
+/** Search, Collection and Unlocked through the started app and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumListScreensTest {
     private val app = StartedApp()
@@ -33,23 +33,25 @@ class AlbumListScreensTest {
     private fun shown(until: String) = generateSequence { app.layOut(); app.texts() }.take(10).first { it.contains(until) }
 
     @Test
-    fun searchShowsTheMatchingAlbumsOrTheEmptyContentAndOpensOne() {
+    fun searchShowsTheMatchingAlbumsAndOpensOne() {
         app.open(Route.Search)
         val found = search("海", "月光海岸")
-        assertTrue(found.contains("海边的午后") && !found.contains("春日花园") && !found.contains("暂无图包"))
-        assertFalse(search("不存在", "暂无图包").contains("月光海岸"))
-        search("海", "月光海岸")
+        assertTrue(found.contains("海边的午后") && !found.contains("春日花园"))
         app.click("月光海岸")
         assertTrue(app.nav.currentDestination!!.hasRoute(Route.Album::class))
     }
 
     @Test
-    fun aCollectedAlbumIsInCollection() {
+    fun collectionAndUnlockedListTheUsersAlbums() {
         runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
         val backend = app.server.backend
-        backend.collect(backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!, 7, CollectReq(true))
+        val user = backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!
+        backend.collect(user, 7, CollectReq(true))
+        user.vipUntil = Instant.DISTANT_FUTURE
+        backend.albumDetail(3, user)
         app.open(Route.Collection)
-        val shown = shown("雪国列车")
-        assertTrue(shown.contains("我的收藏") && !shown.contains("春日花园"))
+        assertTrue(shown("雪国列车").let { it.contains("我的收藏") && !it.contains("城市夜色") })
+        app.open(Route.Unlocked)
+        assertTrue(shown("城市夜色").containsAll(listOf("我的图包", "已解锁图包")) && !app.texts().contains("雪国列车"))
     }
 }

@@ -51,21 +51,15 @@ object b_2 {
     @JvmStatic
     fun f(scope: O.e_2, state: app.ui.NetworkTeamSerializer) = carouselItem(scope.scope, state.item)
 
-    /** The app's search (app.albums.SearchScreen): to an album (given its id), and back. */
-    @Suppress("UNCHECKED_CAST")
+    /** The app's search (app.ui.screens.SearchScreen): to an album (given its id), and back. */
     @JvmStatic
-    fun b(viewModel: app.viewmodel.SearchViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
-        S.ComposeCalls.call(composer) {
-            app.albums.SearchScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
-        }
+    fun b(viewModel: app.viewmodel.SearchViewModel?, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        app.ui.screens.SearchScreen(viewModel, onNavigateToAlbum, onNavigateToBack, composer, changed)
 
-    /** The app's unlocked albums (app.albums.UnlockedScreen): to an album (given its id), and back. */
-    @Suppress("UNCHECKED_CAST")
+    /** The app's unlocked albums (app.ui.screens.UnlockedScreen): to an album (given its id), and back. */
     @JvmStatic
-    fun d(viewModel: app.viewmodel.AlbumsPageViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
-        S.ComposeCalls.call(composer) {
-            app.albums.UnlockedScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
-        }
+    fun d(viewModel: app.viewmodel.AlbumsPageViewModel?, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a, composer: S.p_2, changed: Int) =
+        app.ui.screens.UnlockedScreen(viewModel, onNavigateToAlbum, onNavigateToBack, composer, changed)
 
     /** The app's album page (app.account.AlbumScreen): back, to the Pro screen, to the actor or team, to the downloads. */
     @Suppress("UNCHECKED_CAST")

@@ -1,17 +1,29 @@
 package app.account
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.State
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.ui.text.font.FontWeight
 import app.listitems.AlbumDetail
 import app.listitems.ListItemActions
 import app.listitems.User
+import app.model.UiStrings
+import app.ui.ComposeLambdas
 import app.viewmodel.AlbumViewModel
 
 /**
- * The row of the album's bottom bar (ScreenContent puts it in the BottomAppBar): AlbumBottomBarContent with these
- * values; selectedTab is the shown tab, menuExpanded the menu, primary and secondary of actions the neighbours.
+ * The row of the album's bottom bar (ScreenContent puts it in the BottomAppBar): the tabs, collect (ClickActionHandler
+ * kind 1, its icon ComposeLambdas 2), images or videos (ToggleStateAction 0, ListContentLambda 0), and "more"
+ * (ProfileComposables 5) with its menu: the owner (ClickActionHandler 0), the neighbours (LaunchResetAction and
+ * TextContent 0/1) and the download of the chosen kind's files.
  */
 class ScreenBodyContent(
     private val user: User?,
@@ -30,12 +42,40 @@ class ScreenBodyContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
         S.ComposeCalls.call(composer as S.p_2) {
-            (rowScope as RowScope).AlbumBottomBarContent(
-                user, scope, viewModel, selectedTab as State<AlbumTab>, { onPro() }, data,
-                menuExpanded as S.Y_2<Boolean>, actions.primary, actions.secondary, { onActor(it) }, { onTeam(it) },
-                { onDownload() }, snackbarHost.state, remember { mutableStateOf(false) }, {},
-            )
+            val tab = selectedTab as S.Y_2<AlbumTab>
+            val menu = menuExpanded as S.Y_2<Boolean>
+            for (entry in AlbumTab.entries) TextButton({ tab.value = entry }) {
+                Text(labels[entry.ordinal], fontWeight = if (tab.value == entry) FontWeight.Bold else FontWeight.Normal)
+            }
+            IconButton(ClickActionHandler(scope, viewModel, onPro, snackbarHost, 1) as () -> Unit) { ComposeLambdas(2, data)(null) }
+            val mediaKind = remember { S.Y_2(mutableStateOf<MediaKindBase>(MediaKind.IMAGE) as SnapshotMutableState<MediaKindBase>) }
+            TextButton(ToggleStateAction(mediaKind, 0) as () -> Unit) { ListContentLambda(mediaLabels, 0, mediaKind)(this) }
+            Box {
+                IconButton({ menu.value = true }) { ProfileComposables.MoreHorizIcon(Unit) }
+                DropdownMenu(menu.value, { menu.value = false }) {
+                    (data.actor?.name ?: data.team?.name)?.let {
+                        DropdownMenuItem({ Text(it) }, ClickActionHandler(data, onActor, onTeam, menu, 0) as () -> Unit)
+                    }
+                    for ((kind, action) in listOf(actions.primary, actions.secondary).withIndex()) if (action.albumId != null) {
+                        DropdownMenuItem(
+                            { TextContent(actions, kind).invoke(S.p_2.of(currentComposer), 0) },
+                            LaunchResetAction(scope, viewModel, actions, menu, kind) as () -> Unit,
+                        )
+                    }
+                    DropdownMenuItem({ Text("下载") }, {
+                        viewModel.downloadFiles(data, if (mediaKind.value == MediaKind.VIDEO) data.videosUrl else data.imgsUrl)
+                        menu.value = false
+                        onDownload.invoke()
+                    })
+                }
+            }
         }
         return Unit
+    }
+
+    private companion object {
+        /** The labels of the tabs and of the media kinds, never recovered: words of the first commit's texts ("关于", "…所有图包和视频。"). */
+        val labels = listOf("关于", "图包")
+        val mediaLabels = UiStrings("视频", "图包")
     }
 }

@@ -1,6 +1,15 @@
 package app.listitems
 
-/** The album page's two neighbour actions under the name the recovered Java gives them (see [AlbumInfo]). */
-class ListItemActions(@JvmField val primary: AlbumInfo.Action, @JvmField val secondary: AlbumInfo.Action) {
-    constructor(info: AlbumInfo) : this(info.primary, info.secondary)
+/**
+ * The album page's two neighbour actions (the Kotlin files call it [AlbumInfo]): primary opens the previous album,
+ * secondary the next; [Action.albumId] is null where there is none, and [Action.text] is that album's title.
+ */
+class ListItemActions(@JvmField val primary: Action, @JvmField val secondary: Action) {
+    class Action(@JvmField val albumId: Int?, @JvmField val text: String)
+
+    constructor(album: AlbumItem) : this(
+        Action(album.prev?.id, album.prev?.title.orEmpty()), Action(album.next?.id, album.next?.title.orEmpty())
+    )
 }
+
+typealias AlbumInfo = ListItemActions

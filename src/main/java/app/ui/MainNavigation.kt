@@ -51,7 +51,14 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationUser(navController: NavController) = app.account.UserScreen(navController)
 @Composable fun MainNavigationActors(navController: NavController) = app.owners.ActorsScreen(navController)
 @Composable fun MainNavigationTeams(navController: NavController) = app.owners.TeamsScreen(navController)
-@Composable fun MainNavigationAlbum(navController: NavController) = app.account.AlbumScreen(navController)
+@Composable fun MainNavigationAlbum(navController: NavController) = (navController as V2.D_2).let { nav ->
+    val factory = app.ui.screens.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, S.p_2.of(currentComposer))
+    android.support.v4.media.session.b_2.a(
+        viewModel(factory = factory), destinationRoute<love.yuntu.app.ui.components.Route.Album>().id, NavigationAction(nav, 8),
+        NavigationAction(nav, 9), NavigationRouteBuilder(nav, 12), NavigationRouteBuilder(nav, 13), NavigationAction(nav, 26),
+        S.p_2.of(currentComposer), 0
+    )
+}
 @Composable fun MainNavigationActor(navController: NavController) = app.owners.ActorScreen(navController)
 @Composable fun MainNavigationTeam(navController: NavController) = app.owners.TeamScreen(navController)
 @Composable fun MainNavigationRegister(navController: NavController) = app.account.RegisterScreen(navController)

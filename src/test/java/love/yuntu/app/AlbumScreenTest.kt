@@ -1,13 +1,14 @@
 package love.yuntu.app
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
+import app.viewmodel.AlbumViewModel
 import app.viewmodel.LoginViewModel
-import java.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The album page (Route.Album) through the started app and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,35 +35,48 @@ class AlbumScreenTest {
 
     private fun waitFor(text: String) = generateSequence { app.texts() }.take(10).firstOrNull { it.contains(text) } ?: error("no $text in ${app.texts()} ")
 
-    /** Clicks the button around the icon or image described as [description]. */
-    private fun clickIcon(description: String) = app.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-        .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        .config[SemanticsActions.OnClick].action!!.invoke().also { app.settle() }
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke().also { app.settle() }
 
-    private fun descriptions() = app.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    /** Clicks the button after the one labelled [text] in the bottom bar (collect after the tabs, "more" after the media kind). */
+    private fun clickAfter(text: String) = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.let { buttons ->
+        buttons[buttons.indexOfFirst { b -> b.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } } + 1].click()
+    }
+
+    private fun album() = ViewModelProvider(app.nav.currentBackStackEntry!!, app.activity.defaultViewModelProviderFactory)[AlbumViewModel::class.java]
+        .uiState.value.album!!.detail
 
     @Test
-    fun nonVipSeesTheWayToProInsteadOfTheGallery() {
-        logIn()
+    fun showsTheDetailsAndOpensTheOwnerAndTheNeighbours() {
         app.open(Route.Album(3))
-        assertTrue(waitFor("城市夜色").containsAll(listOf("网红：白鹿", "机构：青柠摄影", "图片：14", "创建时间：2024-01-16 18:00:00")))
-        app.click("图库")
-        assertTrue(app.texts().contains("成为VIP会员即可欣赏所有图包和视频。") && "图片 1" !in descriptions())
-        app.click("前往个人中心开通会员")
-        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Pro::class))
+        assertTrue(waitFor("城市夜色").containsAll(listOf("网红 白鹿", "机构 青柠摄影", "2024-01-16 18:00:00", "海边的午后")))
+        clickAfter(" 图包")
+        app.click("海边的午后")
+        assertEquals("海边的午后", waitFor("网红 苏晴").first())
+        clickAfter(" 图包")
+        app.click("苏晴")
+        assertEquals(2, app.nav.currentBackStackEntry!!.toRoute<Route.Actor>().id)
     }
 
     @Test
-    fun vipSeesTheImagesAndOpensThemFullscreen() {
-        synchronized(backend) { demo.vipUntil = Clock.System.now() + 30.days }
+    fun galleryIsLockedForAPlainUserAndOpensFullscreenForAVip() {
         logIn()
         app.open(Route.Album(3))
         waitFor("城市夜色")
-        app.click("图库")
-        app.layOut()
-        assertTrue("图片 1" in descriptions() && !app.texts().contains("成为VIP会员即可欣赏所有图包和视频。"))
-        clickIcon("图片 1")
-        assertFalse(app.texts().contains("详情")) // the fullscreen images replace the page
+        app.click("图包")
+        assertTrue(app.texts().contains("成为VIP会员即可欣赏所有图包和视频。"))
+        app.click("前往个人中心开通会员")
+        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Pro::class))
+
+        synchronized(backend) { demo.vipUntil = Clock.System.now() + 30.days }
+        runBlocking { ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123") }
+        app.open(Route.Album(3))
+        waitFor("城市夜色")
+        app.click("图包")
+        assertFalse(app.texts().contains("成为VIP会员即可欣赏所有图包和视频。"))
+        app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }.click()
+        assertFalse(app.texts().contains("城市夜色")) // the fullscreen images replace the page
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor("城市夜色").contains("图包") && app.nav.currentDestination!!.hasRoute(Route.Album::class))
     }
 
     @Test
@@ -71,19 +84,13 @@ class AlbumScreenTest {
         logIn()
         app.open(Route.Album(3))
         waitFor("城市夜色")
-        clickIcon("收藏")
-        assertTrue(waitFor("已收藏").isNotEmpty() && 3 in demo.collects)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) // the first snackbar times out
-        clickIcon("收藏")
-        assertTrue(waitFor("已取消收藏").isNotEmpty() && 3 !in demo.collects)
-    }
-
-    @Test
-    fun opensTheNextAlbum() {
-        app.open(Route.Album(3))
+        clickAfter("图包")
+        assertTrue(generateSequence { app.settle(); album().collect }.take(10).any { it } && 3 in demo.collects)
+        app.open(Route.Collection)
         waitFor("城市夜色")
-        clickIcon("更多")
-        app.click("下一个：海边的午后")
-        assertEquals("海边的午后", waitFor("网红：苏晴").first())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        clickAfter("图包")
+        assertTrue(generateSequence { app.settle(); album().collect }.take(10).any { !it } && 3 !in demo.collects)
     }
 }

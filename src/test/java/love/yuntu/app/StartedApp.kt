@@ -59,7 +59,7 @@ class StartedApp(seed: Seed = Seed.load()) {
         else -> Unit
     }
 
-    /** The semantics nodes of the screen and of a dialog shown over it. */
+    /** The semantics nodes of the screen and of a dialog or popups (menus) shown over it. */
     fun nodes(): List<SemanticsNode> {
         settle()
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
@@ -69,7 +69,8 @@ class StartedApp(seed: Seed = Seed.load()) {
             else -> emptyList()
         }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, activity.window.decorView).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val popups = android.view.WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }.filter { it.javaClass.simpleName == "PopupLayout" }
+        return (listOfNotNull(dialog, activity.window.decorView) + popups).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts() = nodes().flatMap { node ->

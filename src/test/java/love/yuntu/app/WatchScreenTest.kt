@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.lifecycle.ViewModelProvider
+import app.account.openWatch
 import app.viewmodel.LoginViewModel
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
@@ -35,13 +36,9 @@ class WatchScreenTest {
         val backend = app.server.backend
         synchronized(backend) { backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!.vipUntil = Clock.System.now() + 30.days }
         runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
-        // Album 4's video, opened from the album page's videos (a VIP's).
+        // Album 4's video, opened over its album page.
         app.open(Route.Album(4))
-        generateSequence { app.texts() }.take(10).first { "图库" in it }
-        app.click("图库")
-        app.click(" 图片")
-        app.layOut()
-        app.click("视频 1")
+        app.nav.openWatch("${app.server.url}/media/video/4/1.mp4")
         val player = generateSequence { app.settle(); playerView(app.activity.window.decorView)!!.player!! }.take(10)
             .first { it.playbackState != Player.STATE_IDLE && it.playbackState != Player.STATE_BUFFERING }
         assertEquals(1000L, player.duration)

@@ -12,6 +12,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.f as carouselItem
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
 
 object b_2 {
     @JvmStatic
@@ -67,18 +69,51 @@ object b_2 {
             app.albums.UnlockedScreen(viewModel, onNavigateToAlbum as (Any?) -> Unit, onNavigateToBack as () -> Unit)
         }
 
-    /** The app's album page (app.account.AlbumScreen): back, to the Pro screen, to the actor or team, to the downloads. */
+    /**
+     * The app's album page: the states PullToRefreshContent reads (fullscreen, tab, menu, snackbar), the album's load,
+     * SetFlagAndLaunch as pull-to-refresh, PullToRefreshContent as the content, DispatchSwitchAction as restart. Back
+     * leaves the fullscreen images first.
+     */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun a(
         viewModel: app.viewmodel.AlbumViewModel, albumId: Int, onNavigateToBack: S4.a, onNavigateToPro: S4.a,
         onNavigateToActor: S4.c_2, onNavigateToTeam: S4.c_2, onNavigateToDownload: S4.a, composer: S.p_2, changed: Int,
-    ) = S.ComposeCalls.call(composer) {
-        app.account.AlbumScreen(
-            viewModel, albumId, onNavigateToBack as () -> Unit, onNavigateToPro as () -> Unit, onNavigateToActor as (Any) -> Unit,
-            onNavigateToTeam as (Any) -> Unit, onNavigateToDownload as () -> Unit,
+    ) {
+        composer.S(-1240329521)
+        S.ComposeCalls.call(composer) {
+            val uiState = viewModel.uiState.collectAsState().value
+            androidx.compose.runtime.LaunchedEffect(albumId) { viewModel.loadAlbum(albumId) }
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val isFullscreen = androidx.compose.runtime.remember { mutableState(false) }
+            val selectedTab = androidx.compose.runtime.remember { mutableState(app.account.AlbumTab.Details) }
+            val menuExpanded = androidx.compose.runtime.remember { mutableState(false) }
+            val refreshing = androidx.compose.runtime.remember { mutableState(false) }
+            val snackbarHost = androidx.compose.runtime.remember { N.M1_2() }
+            val onBack: () -> Unit = { if (isFullscreen.value) isFullscreen.value = false else onNavigateToBack.invoke() }
+            uiState.album?.let { album ->
+                val onRefresh = app.account.SetFlagAndLaunch(i5.c_2.of(scope), refreshing, viewModel, album.detail.id)
+                androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+                    refreshing.value, onRefresh as () -> Unit, androidx.compose.ui.Modifier.fillMaxSize()
+                ) {
+                    app.account.PullToRefreshContent(
+                        album.detail, isFullscreen, onBack, uiState.user, scope, viewModel, selectedTab, onNavigateToPro as () -> Unit,
+                        menuExpanded, app.listitems.AlbumInfo(album), onNavigateToActor as (Any) -> Unit, onNavigateToTeam as (Any) -> Unit,
+                        onNavigateToDownload as () -> Unit, snackbarHost.state,
+                    )(this)
+                }
+            }
+        }
+        composer.r()?.d = app.account.DispatchSwitchAction(
+            viewModel, albumId, onNavigateToBack, onNavigateToPro, onNavigateToActor, onNavigateToTeam, onNavigateToDownload, changed, 0
         )
     }
+
+    /** mutableStateOf(value) under the name the Java pieces cast it to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mutableState(value: T) =
+        S.Y_2(androidx.compose.runtime.mutableStateOf(value) as androidx.compose.runtime.snapshots.SnapshotMutableState<T>)
 
     /**
      * The album's images (app.account.AlbumFullscreenGrid), whose restart lambda is ForwardCallAction: the images, whether

@@ -70,5 +70,4 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationUnlocked(navController: NavController) = app.albums.UnlockedScreen(navController)
 @Composable fun MainNavigationSettings(navController: NavController) = app.account.SettingsScreen(navController)
 @Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(navController)
-@Composable fun MainNavigationDownload(navController: NavController) =
-    app.ui.core.AppUiHelpers.DownloadTabsScreen(null, NavigationAction(navController as V2.D_2, 27), S.p_2.of(currentComposer), 0)
+@Composable fun MainNavigationDownload(navController: NavController) = app.download.DownloadTabsScreen(navController)

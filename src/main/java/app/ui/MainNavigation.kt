@@ -64,7 +64,14 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationTeams(navController: NavController) = (navController as V2.D_2).let { nav ->
     z3.g_2.g(null, NavigationRouteBuilder(nav, 13), NavigationAction(nav, 13), S.p_2.of(currentComposer), 0)
 }
-@Composable fun MainNavigationAlbum(navController: NavController) = app.account.AlbumScreen(navController)
+@Composable fun MainNavigationAlbum(navController: NavController) = (navController as V2.D_2).let { nav ->
+    val factory = app.ui.screens.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, S.p_2.of(currentComposer))
+    android.support.v4.media.session.b_2.a(
+        viewModel(factory = factory), destinationRoute<love.yuntu.app.ui.components.Route.Album>().id, NavigationAction(nav, 8),
+        NavigationAction(nav, 9), NavigationRouteBuilder(nav, 12), NavigationRouteBuilder(nav, 13), NavigationAction(nav, 26),
+        S.p_2.of(currentComposer), 0
+    )
+}
 @Composable fun MainNavigationActor(navController: NavController) = (navController as V2.D_2).let { nav ->
     app.ui.screens.IconCache.ActorScreen(
         null, destinationRoute<love.yuntu.app.ui.components.Route.Actor>().id, NavigationAction(nav, 14), NavigationRouteBuilder(nav, 16), S.p_2.of(currentComposer), 0

@@ -1,6 +1,5 @@
 package L5
 
-import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,18 +20,11 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
-import app.account.AccountContent
 import app.listitems.AlbumListItem
 import app.listitems.ListItemBrief
-import app.listitems.User
 import app.ui.core.AppUiHelpers
 import H5.DownloadTask
 import S.ComposeCalls
@@ -43,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The app's lambdas of the screens in AppUiHelpers: the downloads screen (DownloadTabsScreen), the team page
-// (AlbumScreen, on N5.AlbumListViewModel) and the wallet page (UserProfileScreen, on N5.UserProfileViewModel).
+// (AlbumScreen, on N5.AlbumListViewModel) and the wallet page's pull to refresh (UserProfileScreen, on N5.UserProfileViewModel).
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -188,61 +180,6 @@ class UserRefreshAction(
             refreshing.value = true
             viewModel.refresh()
             refreshing.value = false
-        }
-        return Unit
-    }
-}
-
-/** The wallet page's LaunchedEffect: fetches the user. */
-class UserLoadEffect(private val viewModel: N5.UserProfileViewModel, completion: Any?) : S4.e_2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspend(continuation) { viewModel.loadUser() }
-}
-
-/** The wallet page's DisposableEffect (kind 2): fetches the user each time the lifecycle starts again. */
-class UserLifecycleEffect(
-    private val lifecycleOwner: LifecycleOwner,
-    private val kind: Int,
-    private val viewModel: N5.UserProfileViewModel,
-) : S4.c_2 {
-    override fun invoke(effectScope: Any?): Any {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_START) viewModel.loadUser() }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        return object : DisposableEffectResult {
-            override fun dispose() = lifecycleOwner.lifecycle.removeObserver(observer)
-        }
-    }
-}
-
-/** Restart lambda of AppUiHelpers.UserProfileScreen. */
-class UserProfileRestartLambda(
-    private val viewModel: N5.UserProfileViewModel?,
-    private val onNavigateToBack: S4.a,
-    private val onNavigateToUserPro: S4.a,
-    private val changed: Int,
-    private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, ignored: Any?): Any {
-        AppUiHelpers.UserProfileScreen(viewModel, onNavigateToBack, onNavigateToUserPro, composer as p_2, S.d_2.W(changed or 1))
-        return Unit
-    }
-}
-
-/** The wallet page: "我的钱包" with back, then the account's balance, VIP and recharge (AccountContent). */
-class UserProfileContent(
-    private val onNavigateToBack: S4.a,
-    private val user: User,
-    private val viewModel: N5.UserProfileViewModel,
-    private val onNavigateToUserPro: S4.a,
-    private val scope: CoroutineScope,
-    private val context: Context,
-    private val inputState: S.Y_2<*>,
-) : (Any?, Any?, Any?) -> Any {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any {
-        ComposeCalls.call(composer as p_2) {
-            Scaffold(topBar = { BackBar("我的钱包", onNavigateToBack) }) { padding ->
-                AccountContent(padding, user, scope, context, inputState as MutableState<String>, { onNavigateToUserPro.invoke() }, viewModel)
-            }
         }
         return Unit
     }

@@ -6,7 +6,7 @@ import app.viewmodel.*
 /**
  * The Hilt view-model keys "N5.g" … "N5.v0" (app.di.FeatureFlags) are the R8 names of the 20 view models. Hilt lists
  * them sorted by class name, and R8 names a package's classes in that order too, so the keys in their order are the
- * view models sorted by name.
+ * view models sorted by name. The last key's view model ("N5.v0") is not in the files.
  */
 object ViewModelKeys {
     @JvmField
@@ -30,7 +30,6 @@ object ViewModelKeys {
         "N5.k0" to TeamListViewModel::class.java,
         "N5.o0" to TeamViewModel::class.java,
         "N5.t0" to UserSettingsViewModel::class.java,
-        "N5.v0" to VipViewModel::class.java,
     )
 
     /** The class name a key stands for, the form a class-keyed map (LazyClassKeyMap) looks up. */

@@ -1,7 +1,7 @@
 package app.account;
 
 /**
- * Every mode value reaches the same WalletScreen call, with mailbox first, then header, then
+ * Every mode value reaches the same VipScreen call, with mailbox first, then header, then
  * footer.
  */
 public final class MailLambda implements S4.e_2 {
@@ -18,12 +18,12 @@ public final class MailLambda implements S4.e_2 {
         switch (mode) {
             case 0: {
                 int changed = S.d_2.W(1);
-                app.ui.screens.AppUtilsKt.WalletScreen(mailbox, header, footer, composer, changed);
+                app.ui.screens.AppUtilsKt.VipScreen(mailbox, (kotlin.jvm.functions.Function0) header, (kotlin.jvm.functions.Function0) footer, composer, changed);
                 return D4.G_2.a;
             }
             default: {
                 int changed = S.d_2.W(1);
-                app.ui.screens.AppUtilsKt.WalletScreen(mailbox, header, footer, composer, changed);
+                app.ui.screens.AppUtilsKt.VipScreen(mailbox, (kotlin.jvm.functions.Function0) header, (kotlin.jvm.functions.Function0) footer, composer, changed);
                 return D4.G_2.a;
             }
         }

@@ -15,7 +15,16 @@ public final class PageContentBlocks {
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> dialogAction = ContentBlocks::nothing;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> inputLabel = ContentBlocks::nothing;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> inputError = ContentBlocks::backArrow;
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> menuItem = ContentBlocks::nothing;
+    /** The title of the VIP page's top bar (ComposableContent 15): not recovered, so the account menu's name of the page. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> menuItem = (composerArg, changed) -> {
+        S.p_2 composer = (S.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            N.r2_2.b("会员中心", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return D4.G_2.a;
+    };
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> menuHeader = ContentBlocks::backArrow;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> searchHint = ContentBlocks::backArrow;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> walletAction = ContentBlocks::nothing;

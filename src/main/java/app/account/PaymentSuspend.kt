@@ -8,7 +8,7 @@ import app.viewmodel.PaymentViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * "确认充值" (ClickActionHandler's last kind), as startRecharge: asks the server for the payment page of the amount
+ * "确认充值" (ClickActionHandler's last kind, which startRecharge runs): asks the server for the payment page of the amount
  * in [amountState] and opens it in the browser; a failure is told in a toast.
  */
 class PaymentSuspend(

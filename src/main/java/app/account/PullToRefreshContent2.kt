@@ -14,8 +14,8 @@ class PullToRefreshContent2(
     val selectedTier: S.c0_2,
     val listState: A5.j_2,
     val onBack: () -> Unit
-) : (androidx.compose.foundation.layout.b_2, S.p_2, Int) -> Unit {
-    override fun invoke(boxScope: androidx.compose.foundation.layout.b_2, composer: S.p_2, changed: Int) {
+) : (Any?, S.p_2, Int) -> Unit {
+    override fun invoke(boxScope: Any?, composer: S.p_2, changed: Int) {
         // The low bits of changed must be exactly 16 before composer.x() is tried.
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.L()

@@ -23,7 +23,7 @@ class ScreenCallback(
     val callbackTarget: Any?,
     val callbackId: Int,
     val callbackExtra: Any?
-) : (Any?) -> Any? {
+) : S4.c_2 {
 
     override fun invoke(value: Any?): Any? {
         when (callbackId) {

@@ -10,7 +10,7 @@ public final class StyledLambda implements S4.e_2 {
     public final Object invoke(Object p1, Object p2) {
         S.p_2 composer = (S.p_2) p1;
         int changed = S.d_2.W(55);
-        app.ui.screens.AppUtilsKt.StatusButton(style, body, enabled, composer, changed);
+        app.ui.screens.AppUtilsKt.SelectableChip(style, (kotlin.jvm.functions.Function0) body, enabled, composer, changed);
         return D4.G_2.a;
     }
 

@@ -74,7 +74,7 @@ internal class VipPageContent private constructor(
     constructor(
         onAction: () -> Unit,
         user: User,
-        viewModel: ProUserViewModel,
+        viewModel: PaymentViewModel,
         onLogin: () -> Unit,
         scope: CoroutineScope,
         context: Context,
@@ -226,7 +226,7 @@ internal class VipPageContent private constructor(
             }
             else -> {
                 // content of the pull-to-refresh box
-                val viewModel = data as ProUserViewModel
+                val viewModel = data as PaymentViewModel
                 val scope = actions as CoroutineScope
                 val context = extra as Context
                 val onLogin = onBack as () -> Unit

@@ -1,99 +1,70 @@
 package app.account
 
 import android.content.Context
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.listitems.User
+import app.ui.ComposableContent
+import app.viewmodel.PaymentViewModel
 import app.viewmodel.ProUserViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import love.yuntu.app.data.network.models.response.VipPriceResp
 
-// The pieces that VipPageContent kinds 1 and 2 are made of. selectedIndex holds the month count of
-// the chosen price (12, 3 or 1), as VipPriceList and PurchaseSuccessEffect read it.
+// The names VipPageContent kinds 1 and 2 call, handing on to the first commit's pieces. selectedIndex holds the
+// month count of the chosen price (12, 3 or 1), as VipPriceList and PurchaseSuccessEffect read it.
 
-/** The three prices (12, 3 and 1 months), one grid cell each. */
+/** The three price tiles (ScreenCallback kind 1). */
 fun LazyGridScope.priceItems(data: VipPriceResp, selectedIndex: MutableIntState) {
-    for (months in listOf(12, 3, 1)) item { PriceTile(data, months, S.c0_2(selectedIndex), Modifier.padding(2.dp)) }
+    ScreenCallback(data, 1, selectedIndex)(this)
 }
 
-/** Buys the chosen months from the balance (PurchaseSuccessEffect); a success is shown in the snackbar. */
+/** "立即购买" (ClickActionHandler kind 3: PurchaseSuccessEffect). */
 fun payForVip(scope: CoroutineScope, viewModel: ProUserViewModel, selectedIndex: MutableIntState, snackbarHostState: SnackbarHostState) {
-    scope.launch { PurchaseSuccessEffect(viewModel, S.c0_2(selectedIndex), N.M1_2(snackbarHostState))(d5.w_2.of(this)) }
+    ClickActionHandler(i5.c_2.of(scope), viewModel, S.c0_2(selectedIndex), N.M1_2(snackbarHostState), 3).invoke()
 }
 
 @Composable
-fun PayButtonLabel() = Text("立即购买")
+fun PayButtonLabel() = ProfileComposables.BuyNowButton(Unit)
 
 @Composable
-fun RechargeButtonLabel() = Text("前往充值")
+fun RechargeButtonLabel() = ProfileComposables.RechargeButton(Unit)
 
-/** The title and description of the chosen months' normal price. */
+/** The title and description of the chosen months' normal price (VipPriceList past index 2). */
 @Composable
 fun DiscountDetails(data: VipPriceResp, selectedIndex: MutableIntState) {
-    val normal = data.normal[selectedIndex.intValue.toString()]!!
-    Column(Modifier.padding(12.dp), Arrangement.spacedBy(6.dp)) {
-        Text("${normal.title}：", style = MaterialTheme.typography.titleMedium)
-        Text(normal.description, style = MaterialTheme.typography.bodyMedium)
-    }
+    VipPriceList(data, S.c0_2(selectedIndex), 3)(null, S.p_2.of(currentComposer), 0)
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+/** The wallet's top bar: ComposableContent's default case ("我的钱包" with back). */
 @Composable
-fun ProUserTopBar(onBack: () -> Unit) = TopAppBar(
-    { Text("会员中心") },
-    navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") } },
-)
+fun ProUserTopBar(onBack: () -> Unit) {
+    ComposableContent(21, onBack).invoke(S.p_2.of(currentComposer), 0)
+}
 
-/** The user's VIP state and balance, or the way to log in. */
-@Suppress("UNUSED_PARAMETER")
+/** The wallet's body (AccountContent); the amount typed is held in the slot named refreshing. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProUserBody(
     paddingValues: PaddingValues,
     user: User?,
-    viewModel: ProUserViewModel,
+    viewModel: PaymentViewModel,
     onLogin: () -> Unit,
     scope: CoroutineScope,
     context: Context,
     refreshing: MutableState<*>
-) = Column(Modifier.fillMaxSize().padding(paddingValues).padding(16.dp), Arrangement.spacedBy(8.dp)) {
-    if (user == null) {
-        TextButton(onLogin) { Text("去注册/登录") }
-    } else {
-        Text(user.nickname, style = MaterialTheme.typography.titleLarge)
-        Text(if (user.vip) "VIP会员" else "普通用户")
-        user.vipExpirationTime?.let { Text("会员到期：${viewModel.dateFormatter.format(it)}") }
-        Text("当前余额：￥${user.balance}")
-    }
-}
+) = AccountContent(paddingValues, user!!, scope, context, refreshing as MutableState<String>, onLogin, viewModel)
 
 /** A price tile as ScreenCallback builds it: its index first, the selection as the runtime's MutableIntState. */
+@Composable
 fun VipPriceList(index: Int, vipPriceResp: VipPriceResp, selectedTier: MutableIntState) =
-    VipPriceList(vipPriceResp, S.c0_2(selectedTier), index)
+    VipPriceList(vipPriceResp, S.c0_2(selectedTier), index)(null, S.p_2.of(currentComposer), 0)
+
+/** "确认充值" of the wallet's body (ClickActionHandler's last kind: PaymentSuspend). */
+fun startRecharge(scope: CoroutineScope, viewModel: PaymentViewModel, context: Context, amount: MutableState<String>) {
+    ClickActionHandler(i5.c_2.of(scope), viewModel, context, amount, 4).invoke()
+}

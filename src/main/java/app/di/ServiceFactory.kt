@@ -125,7 +125,6 @@ class ServiceFactory(@JvmField val component: ApplicationComponent, @JvmField va
             TeamListViewModel::class.java -> TeamListViewModel(binding(binding34))
             TeamViewModel::class.java -> TeamViewModel(albums, binding(binding30), users)
             UserSettingsViewModel::class.java -> UserSettingsViewModel(users)
-            VipViewModel::class.java -> VipViewModel(users)
             else -> throw AssertionError(id)
         }
     }

@@ -56,8 +56,12 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationTeam(navController: NavController) = app.owners.TeamScreen(navController)
 @Composable fun MainNavigationRegister(navController: NavController) = app.account.RegisterScreen(navController)
 @Composable fun MainNavigationLogin(navController: NavController) = app.account.LoginScreen(navController)
-@Composable fun MainNavigationWallet(navController: NavController) = app.account.WalletScreen(navController)
-@Composable fun MainNavigationPro(navController: NavController) = app.account.ProScreen(navController)
+@Composable fun MainNavigationWallet(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.core.AppUiHelpers.UserProfileScreen(null, NavigationAction(nav, 8), NavigationAction(nav, 9), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationPro(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.screens.VipScreen(null, action(nav, 10), action(nav, 11), S.p_2.of(currentComposer), 0)
+}
 @Composable fun MainNavigationSearch(navController: NavController) = app.albums.SearchScreen(navController)
 @Composable fun MainNavigationCollection(navController: NavController) = app.albums.CollectionScreen(navController)
 @Composable fun MainNavigationUnlocked(navController: NavController) = app.albums.UnlockedScreen(navController)

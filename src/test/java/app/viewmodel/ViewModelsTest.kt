@@ -72,10 +72,5 @@ class ViewModelsTest {
         val pro = app.create(ProUserViewModel::class.java)
         assertTrue(runBlocking { pro.purchase(3) }.isFailure)
         assertEquals("余额不足", pro.uiStateFlow.value.error)
-        val vip = app.create(VipViewModel::class.java)
-        runBlocking { vip.purchase(12) }
-        assertEquals("余额不足", vip.uiState.value.alertMessage)
-        vip.closeAlertDialog()
-        assertEquals(null, vip.uiState.value.alertMessage)
     }
 }

@@ -890,7 +890,7 @@ abstract class AppUiHelpers {
                 val loadChanged = composer.h(resolvedViewModel)
                 var loadEffect = composer.G()
                 if (loadChanged || loadEffect == empty) {
-                    loadEffect = L5.UserLoadEffect(resolvedViewModel, null)
+                    loadEffect = app.account.RefreshSuspend(resolvedViewModel, null)
                     composer.a0(loadEffect)
                 }
                 composer.p(false)
@@ -901,7 +901,7 @@ abstract class AppUiHelpers {
                 // Rebuilt when either the view model or the lifecycle owner changes, so the effect
                 // always follows the current owner.
                 if (lifecycleChanged || lifecycleEffect == empty) {
-                    lifecycleEffect = L5.UserLifecycleEffect(lifecycleOwner, 2, resolvedViewModel)
+                    lifecycleEffect = app.account.ScreenCallback(lifecycleOwner, 2, resolvedViewModel)
                     composer.a0(lifecycleEffect)
                 }
                 composer.p(false)
@@ -912,7 +912,7 @@ abstract class AppUiHelpers {
                 if (user == null) {
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = L5.UserProfileRestartLambda(
+                        scope.d = app.account.InvokeAction(
                             resolvedViewModel,
                             onNavigateToBack,
                             onNavigateToUserPro,
@@ -933,14 +933,14 @@ abstract class AppUiHelpers {
                     null,
                     a0.f_2.b(
                         -436338773,
-                        L5.UserProfileContent(
-                            onNavigateToBack,
+                        app.account.VipPageContent(
+                            onNavigateToBack as () -> Unit,
                             user,
                             resolvedViewModel,
-                            onNavigateToUserPro,
+                            onNavigateToUserPro as () -> Unit,
                             coroutineScope,
                             context,
-                            inputState,
+                            inputState as androidx.compose.runtime.MutableState<Boolean>,
                         ),
                         composer,
                     ),
@@ -951,7 +951,7 @@ abstract class AppUiHelpers {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = L5.UserProfileRestartLambda(currentViewModel, onNavigateToBack, onNavigateToUserPro, changed, 1)
+                scope.d = app.account.InvokeAction(currentViewModel, onNavigateToBack, onNavigateToUserPro, changed, 1)
             }
         }
 

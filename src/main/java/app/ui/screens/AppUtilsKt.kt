@@ -16,20 +16,20 @@ import app.ui.common.ErrorDialogs
 import app.ui.components.HomeContent
 import app.ui.components.HomeRefreshAction
 import app.ui.components.HomeScreenRestart
-import app.ui.components.SelectableChipRestart
+import app.account.DualLaunchCoroutine
+import app.account.MailLambda
+import app.account.PullToRefreshContent2
+import app.account.StyledLambda
 import app.ui.components.UpdateConfirmButton
 import app.ui.components.UpdateDialogSlot
 import app.ui.components.UpdateDialogText
-import app.ui.components.VipContent
-import app.ui.components.VipLoadEffect
 import app.ui.components.VipRefreshAction
-import app.ui.components.VipScreenRestart
 import app.ui.lambdas.ListPositionEffect
 import app.ui.lambdas.SlotContent
 import app.viewmodel.HomeUiState
 import app.viewmodel.MainViewModel
-import app.viewmodel.VipUiState
-import app.viewmodel.VipViewModel
+import app.viewmodel.ProUserViewModel
+import app.viewmodel.UserProUiState
 import love.yuntu.app.data.local.entities.AlbumDetailEntity
 import N.M1_2
 import N.Q_2
@@ -564,19 +564,19 @@ fun SelectableChip(label: a0.a, onClick: () -> Unit, selected: Boolean, composer
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = SelectableChipRestart(label, onClick, selected, changed)
+        restartScope.d = StyledLambda(label, onClick as S4.a, selected, changed)
     }
 }
 
 fun VipScreen(
-    viewModel: VipViewModel?,
+    viewModel: ProUserViewModel?,
     onNavigateToBack: () -> Unit,
     onNavigateToWallet: () -> Unit,
     composer: S.p_2,
     changed: Int
 ) {
     composer.S(1263903767)
-    val resolvedViewModel: VipViewModel?
+    val resolvedViewModel: ProUserViewModel?
     if (((changed or 2 or (if (composer.h(onNavigateToBack)) 32 else 16) or (if (composer.h(onNavigateToWallet)) 256 else 128)) and 0x93) == 146
         && composer.x()
     ) {
@@ -584,7 +584,7 @@ fun VipScreen(
         resolvedViewModel = viewModel
     } else {
         composer.N()
-        val activeViewModel: VipViewModel?
+        val activeViewModel: ProUserViewModel?
         if ((changed and 1) != 0 && !composer.w()) {
             composer.L()
             activeViewModel = viewModel
@@ -595,19 +595,19 @@ fun VipScreen(
             val factory = createHiltViewModelFactory(owner, composer)
             composer.R(1729797275)
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
-            val created = android.support.v4.media.session.b_2.I(VipViewModel::class.java, owner, factory, extras, composer)
+            val created = android.support.v4.media.session.b_2.I(ProUserViewModel::class.java, owner, factory, extras, composer)
             composer.p(false)
             composer.p(false)
-            activeViewModel = created as VipViewModel
+            activeViewModel = created as ProUserViewModel
         }
         composer.q()
         val cachedScope = composer.G()
         val empty = S.l_2.a
         val scope = ((if (cachedScope == empty) I_2.g(S.d_2.z(composer), composer) else cachedScope) as S.w_2).j
-        val model: VipViewModel = activeViewModel!!
-        val uiState = collectWithLifecycle(model.uiState, composer)
-        val profile = (uiState.value as VipUiState).profile
-        val prices = (uiState.value as VipUiState).prices
+        val model: ProUserViewModel = activeViewModel!!
+        val uiState = collectWithLifecycle(model.uiStateFlow, composer)
+        val profile = (uiState.value as UserProUiState).user
+        val prices = (uiState.value as UserProUiState).vipPrice
         composer.Q(1335863793)
         var snackbarHolder = composer.G()
         if (snackbarHolder == empty) {
@@ -643,7 +643,7 @@ fun VipScreen(
         val modelChanged = composer.h(model)
         var loadEffect = composer.G()
         if (modelChanged || loadEffect == empty) {
-            loadEffect = VipLoadEffect(model, null)
+            loadEffect = DualLaunchCoroutine(model, null)
             composer.a0(loadEffect)
         }
         composer.p(false)
@@ -657,7 +657,7 @@ fun VipScreen(
             composer.p(false)
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = VipScreenRestart(model, onNavigateToBack, onNavigateToWallet, changed, 0)
+                restartScope.d = MailLambda(model, onNavigateToBack as S4.a, onNavigateToWallet as S4.a, changed, 0)
             }
             return
         }
@@ -667,11 +667,11 @@ fun VipScreen(
             isRefreshing.value as Boolean, onRefresh as () -> Unit, fillMaxSize, refreshState, null, null,
             a0.f_2.b(
                 -1912521231,
-                VipContent(onNavigateToBack, snackbarHostState, prices, scope, model, selectedIndex, profile, onNavigateToWallet),
+                PullToRefreshContent2(onNavigateToBack, snackbarHostState, prices, i5.c_2.of(scope), model, selectedIndex, profile, onNavigateToWallet),
                 composer
             ), composer, 1573248
         )
-        val alertMessage = (uiState.value as VipUiState).alertMessage
+        val alertMessage = (uiState.value as UserProUiState).error
         composer.Q(1336175244)
         val alertChanged = composer.h(model)
         var onCloseAlert = composer.G()
@@ -688,7 +688,7 @@ fun VipScreen(
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = VipScreenRestart(resolvedViewModel, onNavigateToBack, onNavigateToWallet, changed, 1)
+        restartScope.d = MailLambda(resolvedViewModel, onNavigateToBack as S4.a, onNavigateToWallet as S4.a, changed, 1)
     }
 }
 
@@ -1105,19 +1105,3 @@ fun <T> compactList(list: List<T>): List<T> {
     }
     return emptyList()
 }
-
-/** The Pro (VIP) screen of the ProUserViewModel, with its ways out as callbacks: back, and to the wallet. */
-@Suppress("UNCHECKED_CAST")
-fun WalletScreen(viewModel: app.viewmodel.ProUserViewModel, onNavigateToBack: S4.a, onNavigateToWallet: S4.a, composer: S.p_2, changed: Int) =
-    S.ComposeCalls.call(composer) {
-        app.account.ProScreen(viewModel, onNavigateToBack as () -> Unit, onNavigateToWallet as () -> Unit)
-    }
-
-/** A button showing content that calls onClick, greyed out while not enabled. */
-@Suppress("UNCHECKED_CAST")
-fun StatusButton(content: a0.a, onClick: S4.a, enabled: Boolean, composer: S.p_2, changed: Int) =
-    S.ComposeCalls.call(composer) {
-        androidx.compose.material3.Button(onClick as () -> Unit, enabled = enabled) {
-            content.invoke(androidx.compose.runtime.currentComposer, 0)
-        }
-    }

@@ -2,6 +2,8 @@ package love.yuntu.app
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import app.repo.DateTimeFormatter
 import love.yuntu.app.data.network.models.request.LoginReq
 import love.yuntu.app.ui.components.Route
@@ -30,21 +32,27 @@ class WalletScreenTest {
     @After fun stop() = app.stop()
 
     @Test
-    fun rechargeOpensThePaymentPageAndStaysUnpaid() {
+    fun rechargeOpensThePaymentPageStaysUnpaidAndTheReturnFetchesTheUser() {
         app.open(Route.Wallet)
-        assertTrue(app.texts().containsAll(listOf("￥30.00", "普通用户")))
+        assertTrue(app.texts().containsAll(listOf("我的钱包", "￥30.00", "普通用户")))
         app.type("50")
         app.click("确认充值")
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         val url = Uri.parse(intent.dataString)
         assertTrue(intent.dataString!!.startsWith(app.server.url + "/pay/submit.php?") && url.getQueryParameter("money") == "50")
-        assertFalse(backend.order(url.getQueryParameter("out_trade_no"))!!.paid)
+        val payNo = url.getQueryParameter("out_trade_no")!!
+        assertFalse(backend.order(payNo)!!.paid)
+        app.server.markOrderPaid(payNo)
+        val lifecycle = app.activity.lifecycle as LifecycleRegistry
+        listOf(Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME).forEach(lifecycle::handleLifecycleEvent)
+        assertTrue(app.texts().contains("￥80.00"))
     }
 
     @Test
     fun buyingWithTooLittleBalanceIsRefused() {
         app.open(Route.Pro)
+        assertTrue(app.texts().containsAll(listOf("会员中心", "包年会员", "包季会员", "包月会员")))
         app.click("包年会员")
         app.click("立即购买")
         assertTrue(app.texts().containsAll(listOf("余额不足", "当前余额：￥30.00（普通用户）")))

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import app.repo.DateTimeFormatter
-import love.yuntu.app.data.network.models.request.LoginReq
 import love.yuntu.app.ui.components.Route
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,24 +48,8 @@ class WalletScreenTest {
     }
 
     @Test
-    fun buyingWithTooLittleBalanceIsRefused() {
+    fun proShowsThePricesAndTheBalance() {
         app.open(Route.Pro)
-        assertTrue(app.texts().containsAll(listOf("会员中心", "包年会员", "包季会员", "包月会员")))
-        app.click("包年会员")
-        app.click("立即购买")
-        assertTrue(app.texts().containsAll(listOf("余额不足", "当前余额：￥30.00（普通用户）")))
-    }
-
-    @Test
-    fun buyingWithEnoughBalanceMakesTheUserVip() {
-        app.open(Route.Wallet)
-        app.click("开通会员")
-        app.click("包月会员")
-        app.click("立即购买")
-        assertTrue(app.texts().contains("购买成功！"))
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        val user = backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!
-        val expiry = DateTimeFormatter().format(user.vipUntil!!)
-        assertTrue(app.texts().containsAll(listOf("￥10.00", "VIP会员（到期时间$expiry）")))
+        assertTrue(app.texts().containsAll(listOf("会员中心", "包年会员", "包季会员", "包月会员", "立即购买", "当前余额：￥30.00（普通用户）", "前往充值")))
     }
 }

@@ -88,8 +88,12 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
 @Composable fun MainNavigationLogin(navController: NavController) = (navController as V2.D_2).let { nav ->
     app.account.LoginScreen(NavigationAction(nav, 5), NavigationAction(nav, 6), NavigationAction(nav, 7))
 }
-@Composable fun MainNavigationWallet(navController: NavController) = app.account.WalletScreen(navController)
-@Composable fun MainNavigationPro(navController: NavController) = app.account.ProScreen(navController)
+@Composable fun MainNavigationWallet(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.core.AppUiHelpers.UserProfileScreen(null, NavigationAction(nav, 8), NavigationAction(nav, 9), S.p_2.of(currentComposer), 0)
+}
+@Composable fun MainNavigationPro(navController: NavController) = (navController as V2.D_2).let { nav ->
+    app.ui.screens.VipScreen(null, action(nav, 10), action(nav, 11), S.p_2.of(currentComposer), 0)
+}
 @Composable fun MainNavigationSearch(navController: NavController) = (navController as V2.D_2).let { nav ->
     android.support.v4.media.session.b_2.b(null, NavigationRouteBuilder(nav, 5), NavigationAction(nav, 27), S.p_2.of(currentComposer), 0)
 }

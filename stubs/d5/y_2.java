@@ -19,7 +19,9 @@ public final class y_2 {
 
     public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+        // The block is run with the launched coroutine's scope as a w_2, the type the app's blocks take.
+        Function2 withScope = (receiver, continuation) -> block.invoke(w_2.of((CoroutineScope) receiver), continuation);
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, withScope);
     }
 
     /** r for a block that Kotlin types as a suspend function (a class implementing suspend (CoroutineScope) -> Unit). */

@@ -161,16 +161,17 @@ class StandInServer(seed: Seed = Seed.load()) {
             }
             (path.startsWith("/media/img/") || path.startsWith("/media/video/")) && !synchronized(backend) { backend.isAlbumFile(path) } ->
                 Triple(404, JSON_TYPE, message("未找到"))
-            path.endsWith(".png") -> Triple(200, "image/png", png(path.hashCode()))
+            // The discount's cover is a banner, three times as wide as high; every other image is square.
+            path.endsWith(".png") -> Triple(200, "image/png", png(path.hashCode(), if (path.endsWith("/discount.png")) 192 else 64))
             path.endsWith(".mp4") -> Triple(200, "video/mp4", VIDEO) // a real one-second H.264 video, 64x36
             path.endsWith(".apk") -> Triple(200, "application/vnd.android.package-archive", ByteArray(1024))
             else -> Triple(404, JSON_TYPE, message("未找到"))
         }
     }
 
-    private fun png(seed: Int): ByteArray {
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().run { color = Color.getHSBColor((seed and 0xFF) / 255f, 0.5f, 0.9f); fillRect(0, 0, 64, 64); dispose() }
+    private fun png(seed: Int, width: Int): ByteArray {
+        val image = BufferedImage(width, 64, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = Color.getHSBColor((seed and 0xFF) / 255f, 0.5f, 0.9f); fillRect(0, 0, width, 64); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 

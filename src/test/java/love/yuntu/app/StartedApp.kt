@@ -47,7 +47,12 @@ class StartedApp(seed: Seed = Seed.load()) {
 
     fun stop() = server.stop()
 
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    /** Runs what the main looper has due, at most 500 tasks a round: an open popup polls its place on every frame. */
+    fun settle() = repeat(20) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+        Thread.sleep(50)
+    }
 
     fun open(route: Any) { settle(); nav.navigate(route); settle() }
 

@@ -48,8 +48,15 @@ class WalletScreenTest {
     }
 
     @Test
-    fun proShowsThePricesAndTheBalance() {
+    fun proShowsThePricesAndBuysOnlyWithEnoughBalance() {
         app.open(Route.Pro)
         assertTrue(app.texts().containsAll(listOf("会员中心", "包年会员", "包季会员", "包月会员", "立即购买", "当前余额：￥30.00（普通用户）", "前往充值")))
+        app.click("包年会员")
+        app.click("立即购买")
+        assertTrue(app.texts().contains("余额不足"))
+        app.click("确定")
+        app.click("包月会员")
+        app.click("立即购买")
+        assertTrue(app.texts().containsAll(listOf("购买成功！", "当前余额：￥10.00（VIP会员）")))
     }
 }

@@ -19,9 +19,11 @@ public final class y_2 {
 
     public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        // The block is run with the launched coroutine's scope as a w_2, the type the app's blocks take.
-        Function2 withScope = (receiver, continuation) -> block.invoke(w_2.of((CoroutineScope) receiver), continuation);
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, withScope);
+        // A Kotlin class typed suspend (w_2) -> Unit (no compiled suspend lambda) is run with the launched
+        // coroutine's scope as a w_2, the type it takes.
+        Function2 run = block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl ? block
+            : (receiver, continuation) -> block.invoke(w_2.of((CoroutineScope) receiver), (Continuation) continuation);
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, run);
     }
 
     /** r for a block that Kotlin types as a suspend function (a class implementing suspend (CoroutineScope) -> Unit). */

@@ -17,30 +17,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Search, Collection and Unlocked through the started app and the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class AlbumListScreensTest {
-    private val app = StartedApp()
+abstract class AlbumListScreensTestBase {
+    protected val app = StartedApp()
 
     @After fun stop() = app.stop()
 
     /** Types the query and presses the keyboard's Search key; the texts once the list has settled. */
-    private fun search(query: String, until: String): List<String> {
+    protected fun search(query: String, until: String): List<String> {
         app.type(query)
         app.nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!()
         return shown(until)
     }
 
-    private fun shown(until: String) = generateSequence { app.layOut(); app.texts() }.take(10).first { it.contains(until) }
+    protected fun shown(until: String) = generateSequence { app.layOut(); app.texts() }.take(10).first { it.contains(until) }
+}
 
-    @Test
-    fun searchShowsTheMatchingAlbumsAndOpensOne() {
-        app.open(Route.Search)
-        val found = search("海", "月光海岸")
-        assertTrue(found.contains("海边的午后") && !found.contains("春日花园"))
-        app.click("月光海岸")
-        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Album::class))
-    }
-
+@RunWith(RobolectricTestRunner::class)
+class AlbumListScreensTest : AlbumListScreensTestBase() {
     @Test
     fun collectionAndUnlockedListTheUsersAlbums() {
         runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
@@ -55,3 +48,4 @@ class AlbumListScreensTest {
         assertTrue(shown("城市夜色").containsAll(listOf("我的图包", "已解锁图包")) && !app.texts().contains("雪国列车"))
     }
 }
+

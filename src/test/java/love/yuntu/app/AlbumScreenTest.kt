@@ -23,40 +23,45 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The album page (Route.Album) through the started app and the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class AlbumScreenTest {
-    private val app = StartedApp()
-    private val backend = app.server.backend
-    private val demo = synchronized(backend) { backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!! }
+abstract class AlbumScreenTestBase {
+    protected val app = StartedApp()
+    protected val backend = app.server.backend
+    protected val demo = synchronized(backend) { backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!! }
 
     @After fun stop() = app.stop()
 
-    private fun logIn() = runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
+    protected fun logIn() = runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
 
-    private fun waitFor(text: String) = generateSequence { app.texts() }.take(10).firstOrNull { it.contains(text) } ?: error("no $text in ${app.texts()} ")
+    protected fun waitFor(text: String) = generateSequence { app.texts() }.take(10).firstOrNull { it.contains(text) } ?: error("no $text in ${app.texts()} ")
 
-    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke().also { app.settle() }
+    protected fun SemanticsNode.click(tasks: Int = 0) = config[SemanticsActions.OnClick].action!!.invoke().also { app.settle(tasks) }
 
-    /** Clicks the button after the one labelled [text] in the bottom bar (collect after the tabs, "more" after the media kind). */
-    private fun clickAfter(text: String) = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.let { buttons ->
-        buttons[buttons.indexOfFirst { b -> b.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } } + 1].click()
+    /** Clicks the button after the one labelled [text] in the bottom bar (collect after the tabs, "more", whose menu is a popup, after the media kind). */
+    protected fun clickAfter(text: String, tasks: Int = 0) = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.let { buttons ->
+        buttons[buttons.indexOfFirst { b -> b.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } } + 1].click(tasks)
     }
 
-    private fun album() = ViewModelProvider(app.nav.currentBackStackEntry!!, app.activity.defaultViewModelProviderFactory)[AlbumViewModel::class.java]
+    protected fun album() = ViewModelProvider(app.nav.currentBackStackEntry!!, app.activity.defaultViewModelProviderFactory)[AlbumViewModel::class.java]
         .uiState.value.album!!.detail
+}
 
+@RunWith(RobolectricTestRunner::class)
+class AlbumScreenTest : AlbumScreenTestBase() {
     @Test
     fun showsTheDetailsAndOpensTheOwnerAndTheNeighbours() {
         app.open(Route.Album(3))
         assertTrue(waitFor("城市夜色").containsAll(listOf("网红 白鹿", "机构 青柠摄影", "2024-01-16 18:00:00", "海边的午后")))
-        clickAfter(" 图包")
+        clickAfter(" 图包", 500)
         app.click("海边的午后")
         assertEquals("海边的午后", waitFor("网红 苏晴").first())
-        clickAfter(" 图包")
+        clickAfter(" 图包", 500)
         app.click("苏晴")
         assertEquals(2, app.nav.currentBackStackEntry!!.toRoute<Route.Actor>().id)
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class AlbumGalleryTest : AlbumScreenTestBase() {
     @Test
     fun galleryIsLockedForAPlainUserAndOpensFullscreenForAVip() {
         logIn()
@@ -78,7 +83,10 @@ class AlbumScreenTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor("城市夜色").contains("图包") && app.nav.currentDestination!!.hasRoute(Route.Album::class))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class AlbumCollectTest : AlbumScreenTestBase() {
     @Test
     fun collectsThenUncollects() {
         logIn()

@@ -19,18 +19,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The actors and teams lists and pages through the started app and the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class OwnersScreenTest {
-    private val app = StartedApp()
+abstract class OwnersScreenTestBase {
+    protected val app = StartedApp()
 
     @After fun stop() = app.stop()
 
-    private fun shows(text: String) = generateSequence { app.layOut(); app.texts() }.take(10).any { it.contains(text) }
+    protected fun shows(text: String) = generateSequence { app.layOut(); app.texts() }.take(10).any { it.contains(text) }
 
-    private fun login() = runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
+    protected fun login() = runBlocking { assertTrue(ViewModelProvider(app.activity)[LoginViewModel::class.java].login("demo", "demo123")) }
 
     /** Drags the screen down from its top, as a pull to refresh. */
-    private fun pullDown() {
+    protected fun pullDown() {
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) = app.activity.window.decorView
             .dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, 200f, 300f + step * 60f, 0))
@@ -39,7 +38,10 @@ class OwnersScreenTest {
         touch(MotionEvent.ACTION_UP, 10)
         app.settle()
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class OwnersScreenTest : OwnersScreenTestBase() {
     @Test
     fun theListsShowTheOwnersWithCoversAndATapOpensOne() {
         listOf(Triple(Route.Actors, "白鹿", Route.Actor(3)), Triple(Route.Teams, "星河影像", Route.Team(2))).forEach { (list, name, page) ->
@@ -50,36 +52,5 @@ class OwnersScreenTest {
             assertEquals(page, if (page is Route.Actor) app.nav.currentBackStackEntry!!.toRoute<Route.Actor>() else app.nav.currentBackStackEntry!!.toRoute<Route.Team>())
         }
     }
-
-    @Test
-    fun aPageShowsTheOwnersAlbumsAndFollowsOnceLoggedIn() {
-        // The newest albums of actor 1 and of team 2 in the seed; 灯塔 is team 2's, 港口黄昏 actor 1's.
-        listOf(Triple(Route.Actor(1), "月光海岸", "灯塔"), Triple(Route.Team(2), "灯塔", "港口黄昏")).forEach { (page, own, other) ->
-            app.open(page)
-            assertTrue(shows(own) && app.texts().contains("登录后可关注TA") && !app.texts().contains(other))
-        }
-        login()
-        listOf(Route.Actor(1) to "林夏", Route.Team(2) to "星河影像").forEach { (page, name) ->
-            app.open(page)
-            assertTrue(shows("关注 $name"))
-            app.click("关注 $name")
-            assertTrue(shows("已关注"))
-            app.open(Route.Follow)
-            assertTrue(shows(name))
-            app.open(page)
-            app.click("已关注")
-            assertTrue(shows("关注 $name"))
-        }
-    }
-
-    @Test
-    fun pullToRefreshReloadsTheActorsPage() {
-        login()
-        app.open(Route.Actor(2))
-        assertTrue(shows("关注 苏晴"))
-        val backend = app.server.backend
-        backend.follow(backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!, FollowReq(2, null, true))
-        pullDown()
-        assertTrue(shows("已关注"))
-    }
 }
+

@@ -47,12 +47,17 @@ class StartedApp(seed: Seed = Seed.load()) {
 
     fun stop() = server.stop()
 
-    /** Runs what the main looper has due, at most 500 tasks a round: an open popup polls its place on every frame. */
-    fun settle() = repeat(20) {
+    /**
+     * Runs what the main looper has due. While a popup (a menu) is open, which polls its place on every frame so that
+     * the looper is never idle, at most [tasks] tasks a round; a click that opens one settles with a bound from the start.
+     */
+    fun settle(tasks: Int = 0) = repeat(20) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+        if (tasks == 0 && popups().isEmpty()) looper.idle() else repeat(tasks.coerceAtLeast(500)) { if (!looper.isIdle) looper.runOneTask() }
         Thread.sleep(50)
     }
+
+    private fun popups() = android.view.WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }.filter { it.javaClass.simpleName == "PopupLayout" }
 
     fun open(route: Any) { settle(); nav.navigate(route); settle() }
 
@@ -74,8 +79,7 @@ class StartedApp(seed: Seed = Seed.load()) {
             else -> emptyList()
         }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        val popups = android.view.WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }.filter { it.javaClass.simpleName == "PopupLayout" }
-        return (listOfNotNull(dialog, activity.window.decorView) + popups).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return (listOfNotNull(dialog, activity.window.decorView) + popups()).flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts() = nodes().flatMap { node ->

@@ -10,6 +10,11 @@ import S.ComposeCalls
 object h {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(flow: Flow<PagingData<*>>, composer: Composer): c_2 =
-        c_2(ComposeCalls.value(composer) { (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems() })
+    fun a(flow: Flow<PagingData<*>>, composer: Composer): c_2 {
+        // A group of its own: a caller that collects only once it has a flow keeps its own remembered values in place.
+        composer.startReplaceableGroup(-1470213745)
+        val items = c_2(ComposeCalls.value(composer) { (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems() })
+        composer.endReplaceableGroup()
+        return items
+    }
 }

@@ -1,20 +1,15 @@
 package E4
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.currentComposer
-import app.ui.core.AppUiHelpers
-import H5.DownloadTask
+import app.account.ListItemRenderer
 
 /**
  * R8-merged one-argument lambda class of the app, chosen by kind. Kind 3 is the content of
- * AppUiHelpers.DownloadListBlock: one ProgressBlock card for each task of the list, in order.
+ * AppUiHelpers.DownloadListBlock: the list's tasks as items whose content is ListItemRenderer mode 1 (a ProgressBlock card).
  */
 class a(@JvmField val kind: Int, @JvmField val capture: Any?) : S4.c_2 {
     override fun invoke(scope: Any?): Any {
-        val list = capture as List<*>
-        (scope as LazyListScope).items(list.size) { index ->
-            AppUiHelpers.ProgressBlock(list[index] as DownloadTask, S.p_2.of(currentComposer), 0)
-        }
+        val list = capture as ArrayList<*>
+        x.h.Q(scope as x.h, list.size, a0.a(-1457018473, ListItemRenderer(1, list), true))
         return Unit
     }
 }

@@ -11,8 +11,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -51,29 +49,10 @@ private fun startSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
     @Suppress("UNCHECKED_CAST")
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-/** The downloads screen's top bar (kind 1): "下载" with back, and a tab per title. */
-class DownloadsTopBar(
-    private val onNavigateToBack: S4.a,
-    private val selectedTab: S.c0_2,
-    private val tabTitles: List<*>,
-    private val kind: Int,
-) : (Any?, Any?) -> Any {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        ComposeCalls.call(composer as p_2) {
-            Column {
-                BackBar("下载", onNavigateToBack)
-                TabRow(selectedTab.j()) {
-                    tabTitles.forEachIndexed { index, title ->
-                        Tab(selectedTab.j() == index, { selectedTab.k(index) }, text = { Text(title as String) })
-                    }
-                }
-            }
-        }
-        return Unit
-    }
-}
+/** The downloads screen's top bar: UpdateContentLambda kind 1 (the title and back, and a tab per title). */
+typealias DownloadsTopBar = app.account.UpdateContentLambda
 
-/** The downloads screen's body (kind 2): the list of the selected tab, downloading first. */
+/** The downloads screen's body (kind 2): the selected tab's page of ListContentLambda (downloading first), in the padding. */
 class DownloadsTabContent(
     private val selectedTab: S.c0_2,
     private val downloading: ArrayList<DownloadTask>,
@@ -82,9 +61,7 @@ class DownloadsTabContent(
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         ComposeCalls.call(composer as p_2) {
-            Box(Modifier.padding(padding as PaddingValues)) {
-                AppUiHelpers.DownloadListBlock(if (selectedTab.j() == 0) downloading else completed, p_2.of(currentComposer), 0)
-            }
+            Box(Modifier.padding(padding as PaddingValues)) { app.account.ListContentLambda(downloading, kind, completed)(selectedTab.j()) }
         }
         return Unit
     }

@@ -1,31 +1,15 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.di.NavigationAction
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 
-// The destinations of the NavHost. A screen whose code is not joined yet shows its title.
-
-/**
- * A view model of a destination, made by the activity's (Hilt) factory: a destination's own default
- * factory doesn't hand on to it.
- */
-@Composable
-internal inline fun <reified T : ViewModel> activityViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+// The destinations of the NavHost: each calls the first commit's screen of its route.
 
 /** The route of this destination: its back stack entry is the view-model owner of its content. */
 @Composable
@@ -37,9 +21,6 @@ private fun action(nav: V2.D_2, index: Int) = NavigationAction(nav, index) as ()
 
 @Suppress("UNCHECKED_CAST")
 private fun opener(nav: V2.D_2, kind: Int) = NavigationRouteBuilder(nav, kind) as (Any?) -> Unit
-
-@Composable
-private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(title) }
 
 @Composable fun MainNavigationHome(navController: NavController) = (navController as V2.D_2).let { nav ->
     app.ui.screens.HomeScreen(
@@ -107,4 +88,5 @@ private fun RouteTitle(title: String) = Box(Modifier.fillMaxSize(), contentAlign
     E4.H_2.d(null, NavigationAction(nav, 15), NavigationAction(nav, 16), S.p_2.of(currentComposer), 0)
 }
 @Composable fun MainNavigationFound(navController: NavController) = app.account.FoundScreen(NavigationAction(navController as V2.D_2, 17))
-@Composable fun MainNavigationDownload(navController: NavController) = app.download.DownloadTabsScreen(navController)
+@Composable fun MainNavigationDownload(navController: NavController) =
+    app.ui.core.AppUiHelpers.DownloadTabsScreen(null, NavigationAction(navController as V2.D_2, 27), S.p_2.of(currentComposer), 0)

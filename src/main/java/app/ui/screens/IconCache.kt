@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -18,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.account.ComposableLambda
 import app.account.LoadingLauncher
 import app.viewmodel.ActorViewModels
+import kotlinx.coroutines.flow.emptyFlow
 
 /** Icons that the account pages share (the recovered Java reads them here). */
 object IconCache {
@@ -46,7 +46,8 @@ object IconCache {
     private fun ActorPage(model: ActorViewModels, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2) {
         val state = model.uiStateFlow.collectAsState().value
         val scope = rememberCoroutineScope()
-        val albums = key(state.albumsPagingData) { state.albumsPagingData?.let { Z2.h.a(it, S.p_2.of(currentComposer)) } }
+        // Collected from the start (an empty flow until the actor's pager is set), so that setting it changes no group.
+        val albums = Z2.h.a(state.albumsPagingData ?: emptyFlow(), S.p_2.of(currentComposer)).takeIf { state.albumsPagingData != null }
         val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
         val onRefresh = remember(albums?.items, scope, model, id) { LoadingLauncher(albums, i5.c_2.of(scope), isRefreshing, model, id) }
         // The effect's body was not recovered: it loads the actor and the actor's albums.

@@ -11,7 +11,6 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -29,6 +28,7 @@ import app.viewmodel.AlbumsViewModel
 import app.viewmodel.SearchViewModel
 import app.viewmodel.TeamListViewModel
 import S.p_2
+import kotlinx.coroutines.flow.emptyFlow
 
 // The outer composables of the paged lists that the first commit names by their restart lambda DispatchAction but
 // does not hold: shells composing its pieces by their kinds (refresh LaunchOnSetAction, top bar ComposableContent,
@@ -112,9 +112,10 @@ fun SearchScreen(viewModel: SearchViewModel?, onNavigateToAlbum: S4.c_2, onNavig
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SearchPage(model: SearchViewModel, onNavigateToAlbum: S4.c_2, onNavigateToBack: S4.a) {
-    // A group per pager: each new search collects its own paged items.
+    // The results are collected from the start (an empty flow until the first search), so that the first search
+    // changes no group of this composition.
     val flow = model.state.collectAsState().value.albumPagingData
-    val results = key(flow) { flow?.let { Z2.h.a(it, p_2.of(currentComposer)) } }
+    val results = Z2.h.a(flow ?: emptyFlow(), p_2.of(currentComposer)).takeIf { flow != null }
     val query = remember { S.d_2.L("", S.S_2.o) }
     val scope = rememberCoroutineScope()
     val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }

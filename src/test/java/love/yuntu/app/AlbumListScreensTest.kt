@@ -49,3 +49,14 @@ class AlbumListScreensTest : AlbumListScreensTestBase() {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest : AlbumListScreensTestBase() {
+    @Test
+    fun searchShowsTheMatchingAlbumsAndOpensOne() {
+        app.open(Route.Search)
+        val found = search("海", "月光海岸")
+        assertTrue(found.contains("海边的午后") && !found.contains("春日花园"))
+        app.click("月光海岸")
+        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Album::class))
+    }
+}

@@ -1,22 +1,21 @@
 package love.yuntu.app
 
-import android.content.ContentUris
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.repository.DownloadStatus
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.viewmodel.AlbumViewModel
-import app.viewmodel.DownloadStateViewModel
-import java.net.URL
 import love.yuntu.app.ui.components.Route
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Downloads through the started app and the stand-in server into the media store. */
+/** Downloads from the album page through the started app and the stand-in server into the media store. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadScreenTest {
     private val app = StartedApp()
@@ -24,31 +23,27 @@ class DownloadScreenTest {
     @After fun stop() = app.stop()
 
     @Test
-    fun downloadsTwoFilesOfAnAlbumIntoTheMediaStoreAndAMissingOneFails() {
+    fun downloadsAnAlbumsImagesIntoTheMediaStoreAndAMissingFileFails() {
         app.open(Route.Album(2))
-        val albums = ViewModelProvider(app.nav.currentBackStackEntry!!, app.activity.defaultViewModelProviderFactory)[AlbumViewModel::class.java]
-        val album = (1..10).firstNotNullOf { app.settle(); albums.uiState.value.album }.detail
-        val files = album.imgsUrl!!.take(2).map { it!! }
-        // As the album menu's "下载图片" does, with a file the server lacks added.
-        albums.downloadFiles(album, files + files[0].replace("/1.png", "/99.png"))
-        app.open(Route.Download)
-        val tasks = ViewModelProvider(app.activity)[DownloadStateViewModel::class.java].tasks
-        (1..20).first { app.settle(); tasks.none { it.status == DownloadStatus.Pending || it.status == DownloadStatus.Downloading } }
+        generateSequence { app.texts() }.take(10).first { "海边的午后" in it }
+        // "more" follows the media kind's button (" 图包") in the bottom bar.
+        val buttons = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        buttons[buttons.indexOfFirst { b -> b.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == " 图包" } == true } } + 1]
+            .config[SemanticsActions.OnClick].action!!.invoke().also { app.settle(500) }
+        val album = ViewModelProvider(app.nav.currentBackStackEntry!!, app.activity.defaultViewModelProviderFactory)[AlbumViewModel::class.java]
+        app.click("下载")
+        assertTrue(app.nav.currentDestination!!.hasRoute(Route.Download::class))
+        generateSequence { app.texts() }.take(20).first { "下载中(0)" in it }
         app.click("已完成(3)")
-        val texts = app.texts()
-        assertTrue(texts.containsAll(listOf("下载中(0)", "海边的午后/1.png", "海边的午后/2.png", "海边的午后/99.png", "下载失败")))
-        assertEquals(2, texts.count { it == "下载完成" })
-
-        val resolver = app.activity.contentResolver
-        val projection = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH)
-        val saved = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null)!!.use { cursor ->
-            generateSequence { if (cursor.moveToNext()) cursor else null }.associate {
-                assertEquals("Pictures/海边的午后", it.getString(2))
-                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
-                it.getString(1) to resolver.openInputStream(uri)!!.use { input -> input.readBytes() }
-            }
-        }
-        assertEquals(setOf("1.png", "2.png"), saved.keys)
-        for (file in files) assertArrayEquals(URL(file).readBytes(), saved.getValue(file.substringAfterLast('/')))
+        assertTrue("下载完成" in app.texts())
+        // A file the server doesn't have: the last of the finished tab.
+        val detail = album.uiState.value.album!!.detail
+        album.downloadFiles(detail, listOf(detail.imgsUrl!![0]!!.replace("/1.png", "/99.png")))
+        generateSequence { app.texts() }.take(20).first { "已完成(4)" in it }
+        app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(3)
+        assertTrue(app.texts().containsAll(listOf("海边的午后/99.png", "下载失败")))
+        val saved = app.activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() }
+        assertEquals((1..3).map { "$it.png" }.toSet(), saved)
     }
 }

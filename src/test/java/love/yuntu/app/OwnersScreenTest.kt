@@ -54,3 +54,40 @@ class OwnersScreenTest : OwnersScreenTestBase() {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class OwnerPageTest : OwnersScreenTestBase() {
+    @Test
+    fun aPageShowsTheOwnersAlbumsAndFollowsOnceLoggedIn() {
+        // The newest albums of actor 1 and of team 2 in the seed; 灯塔 is team 2's, 港口黄昏 actor 1's.
+        listOf(Triple(Route.Actor(1), "月光海岸", "灯塔"), Triple(Route.Team(2), "灯塔", "港口黄昏")).forEach { (page, own, other) ->
+            app.open(page)
+            assertTrue(shows(own) && app.texts().contains("登录后可关注TA") && !app.texts().contains(other))
+        }
+        login()
+        listOf(Route.Actor(1) to "林夏", Route.Team(2) to "星河影像").forEach { (page, name) ->
+            app.open(page)
+            assertTrue(shows("关注 $name"))
+            app.click("关注 $name")
+            assertTrue(shows("已关注"))
+            app.open(Route.Follow)
+            assertTrue(shows(name))
+            app.open(page)
+            app.click("已关注")
+            assertTrue(shows("关注 $name"))
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OwnerRefreshTest : OwnersScreenTestBase() {
+    @Test
+    fun pullToRefreshReloadsTheActorsPage() {
+        login()
+        app.open(Route.Actor(2))
+        assertTrue(shows("关注 苏晴"))
+        val backend = app.server.backend
+        backend.follow(backend.userOf(backend.login(LoginReq("demo", "demo", "demo123")).token)!!, FollowReq(2, null, true))
+        pullDown()
+        assertTrue(shows("已关注"))
+    }
+}

@@ -2,28 +2,9 @@ package L5
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
-import app.account.AccountContent
-import app.listitems.AlbumListItem
-import app.listitems.ListItemBrief
-import app.listitems.User
 import app.ui.core.AppUiHelpers
 import H5.DownloadTask
 import S.ComposeCalls
@@ -36,13 +17,6 @@ import kotlinx.coroutines.launch
 // The app's lambdas of the screens in AppUiHelpers: the downloads screen (DownloadTabsScreen), the team page
 // (AlbumScreen, on N5.AlbumListViewModel; its content is the actor page's too) and the wallet page's pull to refresh
 // (UserProfileScreen, on N5.UserProfileViewModel).
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BackBar(title: String, onBack: () -> Any?) = TopAppBar(
-    { Text(title) },
-    navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") } },
-)
 
 /** Runs a suspend block as the compiled suspend lambda (scope, continuation) that LaunchedEffect calls. */
 private fun startSuspend(continuation: Any?, block: suspend () -> Unit): Any? =

@@ -11,6 +11,7 @@ import love.yuntu.app.data.network.models.request.LoginReq
 import love.yuntu.app.ui.components.Route
 import kotlinx.datetime.Instant
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,9 @@ class SearchScreenTest : AlbumListScreensTestBase() {
         app.open(Route.Search)
         val found = search("海", "月光海岸")
         assertTrue(found.contains("海边的午后") && !found.contains("春日花园"))
-        app.click("月光海岸")
+        // A second query replaces the results.
+        assertFalse(search("城市", "城市夜色").contains("海边的午后"))
+        app.click("城市夜色")
         assertTrue(app.nav.currentDestination!!.hasRoute(Route.Album::class))
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import app.account.DispatchAction
 import app.account.LaunchOnSetAction
@@ -44,16 +43,9 @@ internal fun <VM : ViewModel> entryViewModel(viewModel: VM?, changed: Int, model
         composer.L()
         viewModel!!
     } else {
+        // In a group of its own, as only this branch gets the view model.
         composer.R(1890788296)
-        val owner = K1.b_2.a(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = E4.o_2.o(owner, composer)
-        composer.R(1729797275)
-        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
-        val created = android.support.v4.media.session.b_2.I(modelClass, owner, factory, extras, composer)
-        composer.p(false)
-        composer.p(false)
-        created
+        app.account.screenViewModel(modelClass, composer).also { composer.p(false) }
     }
     composer.q()
     return resolved

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import app.di.NavigationAction
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -35,8 +36,12 @@ private fun opener(nav: V2.D_2, kind: Int) = NavigationRouteBuilder(nav, kind) a
 }
 @Composable fun MainNavigationWatch(navController: NavController) = app.account.WatchScreen(navController)
 @Composable fun MainNavigationUser(navController: NavController) = (navController as V2.D_2).let { nav ->
+    // The menu rows: 会员中心, 我的收藏, 浏览历史 (the opened albums), 账号设置, 关于 (no page), 退出登录 as on Settings.
+    val settings = app.account.screenViewModel(app.viewmodel.UserSettingsViewModel::class.java, S.p_2.of(currentComposer))
+    val scope = i5.c_2.of(rememberCoroutineScope())
     app.account.UserCenterScreen(
-        NavigationAction(nav, 20), action(nav, 21), action(nav, 22), action(nav, 23), action(nav, 24), action(nav, 25), action(nav, 26)
+        NavigationAction(nav, 20), action(nav, 22), action(nav, 23), action(nav, 24), action(nav, 25), {},
+        { d5.y_2.r(scope, null, app.account.LogoutAction(settings, NavigationAction(nav, 16), null), 3) }
     )
 }
 @Composable fun MainNavigationActors(navController: NavController) = (navController as V2.D_2).let { nav ->

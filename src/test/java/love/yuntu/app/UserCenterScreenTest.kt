@@ -31,7 +31,7 @@ class UserCenterScreenTest {
     }
 
     @Test
-    fun sendsToRegisterThenChecksInOnceAndIsRefusedTheSecondTime() {
+    fun sendsToRegisterThenChecksInOnceAndIsRefusedTheSecondTimeThenTheMenuOpensAndLogsOut() {
         app.open(Route.User)
         assertTrue(at(Route.Register) && !onStack(Route.User))
         logIn()
@@ -41,6 +41,13 @@ class UserCenterScreenTest {
         texts("签到成功")
         app.click("签到")
         texts("今天已经签到过了")
+        app.click("我的收藏")
+        assertTrue(at(Route.Collection))
+        nav.popBackStack()
+        app.click("退出登录")
+        assertTrue(at(Route.Home))
+        app.click("我的")
+        assertTrue(at(Route.Register))
     }
 
     @Test

@@ -41,6 +41,7 @@ class UserCenterScreenTest {
         texts("签到成功")
         app.click("签到")
         texts("今天已经签到过了")
+        app.click("确定")
         app.click("我的收藏")
         assertTrue(at(Route.Collection))
         nav.popBackStack()

@@ -52,9 +52,6 @@ class StartedApp(seed: Seed = Seed.load()) {
      * the looper is never idle, at most [tasks] tasks a round; a click that opens one settles with a bound from the start.
      */
     fun settle(tasks: Int = 0) = repeat(20) {
-        // What Compose's global snapshot manager does: its consumer, a task on the main looper, may be lost when a test
-        // of the same JVM ended with it queued, and state set outside composition (a snackbar) would then not show.
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         val looper = shadowOf(Looper.getMainLooper())
         if (tasks == 0 && popups().isEmpty()) looper.idle() else repeat(tasks.coerceAtLeast(500)) { if (!looper.isIdle) looper.runOneTask() }
         Thread.sleep(50)

@@ -12,24 +12,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The user center and the account settings through the started app and the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class UserCenterScreenTest {
-    private val app = StartedApp()
-    private val nav = app.nav
+/** The user center and the account settings through the started app and the stand-in server, one test a JVM. */
+abstract class UserCenterScreenTestBase {
+    protected val app = StartedApp()
+    protected val nav = app.nav
 
     @After fun stop() = app.stop()
 
-    private fun at(route: Any) = app.settle().let { nav.currentDestination!!.hasRoute(route::class) }
-    private fun onStack(route: Any) = nav.currentBackStack.value.any { it.destination.hasRoute(route::class) }
-    private fun texts(wanted: String) = generateSequence { app.texts() }.take(10).first { it.contains(wanted) }
+    protected fun at(route: Any) = app.settle().let { nav.currentDestination!!.hasRoute(route::class) }
+    protected fun onStack(route: Any) = nav.currentBackStack.value.any { it.destination.hasRoute(route::class) }
+    protected fun texts(wanted: String) = generateSequence { app.texts() }.take(10).first { it.contains(wanted) }
 
-    private fun logIn() {
+    protected fun logIn() {
         app.open(Route.Login)
         app.type("demo", "demo123")
         app.click("登录")
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class UserCenterScreenTest : UserCenterScreenTestBase() {
     @Test
     fun sendsToRegisterThenChecksInOnceAndIsRefusedTheSecondTimeThenTheMenuOpensAndLogsOut() {
         app.open(Route.User)
@@ -50,7 +52,10 @@ class UserCenterScreenTest {
         app.click("我的")
         assertTrue(at(Route.Register))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest : UserCenterScreenTestBase() {
     @Test
     fun bindsAnEmailWithTheIssuedCodeThenLogsOut() {
         logIn()

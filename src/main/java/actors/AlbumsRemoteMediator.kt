@@ -13,6 +13,7 @@ import app.data.model.AlbumListItemEntity
 import app.data.model.RemoteKey
 import app.data.repository.AlbumPagesStore
 import app.repository.AlbumsRequest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.hours
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -62,12 +63,13 @@ class AlbumsRemoteMediator(
             "加载网络数据 loadType: $loadType $filter"
         )
         // Any exception from fetching or saving becomes MediatorResult.Error, so Paging reports it
-        // instead of throwing.
+        // instead of throwing; a cancellation is passed on.
         return runCatching {
             loadAlbums(loadType)
         }.fold(
             onSuccess = { endOfPaginationReached -> MediatorResult.Success(endOfPaginationReached) },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 MediatorResult.Error(error)
             }
         )

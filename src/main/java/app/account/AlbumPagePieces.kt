@@ -87,15 +87,15 @@ fun LazyListScope.albumDetailItems(detail: AlbumDetail, user: User?, info: Album
 }
 
 /**
- * The images, one a row (ListItemRenderer mode 0): a tap opens them fullscreen; fullscreen, back calls [onBack]
- * (which leaves fullscreen).
+ * The images, one a row (ListItemRenderer mode 0): a tap calls [onClick] (which opens them fullscreen, or leaves
+ * fullscreen); fullscreen, back calls [onBack] (which leaves fullscreen too).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AlbumFullscreenGrid(imgs: List<String?>, fullscreen: Boolean, onClick: () -> Unit, onBack: () -> Unit, modifier: Modifier) {
     BackHandler(fullscreen, onBack)
     val renderer = ListItemRenderer(0, StringListState(imgs as List<String>))
-    LazyColumn(if (fullscreen) modifier else modifier.clickable(onClick = onClick)) {
+    LazyColumn(modifier.clickable(onClick = onClick)) {
         items(imgs.size) { renderer.e(this, it, S.p_2.of(currentComposer), 0) }
     }
 }

@@ -42,7 +42,7 @@ internal class PullToRefreshContent(
         // With images, fullscreen replaces the scaffold entirely, so the top bar, the bottom bar
         // and snackbars disappear. Without images, the normal layout stays.
         if (fullscreen && imgs != null) {
-            AlbumFullscreenGrid(imgs, true, { isFullscreen.value = true }, onBack, Modifier.fillMaxSize())
+            AlbumFullscreenGrid(imgs, true, { isFullscreen.value = false }, onBack, Modifier.fillMaxSize())
             return
         }
 

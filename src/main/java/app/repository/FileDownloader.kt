@@ -60,9 +60,9 @@ class FileDownloader(
                         }
                     })
             }
-            // Any non-2xx status returns null without reading the body.
-            if (!response.isSuccessful) return null
-            val contentType = response.header("Content-Type")!!
+            // Any non-2xx status, or a missing content type, closes the response and returns null.
+            if (!response.isSuccessful) return null.also { response.close() }
+            val contentType = response.header("Content-Type") ?: return null.also { response.close() }
             val body = response.body ?: return null
             val contentLength = body.contentLength()
             val out = ByteArrayOutputStream()

@@ -1224,11 +1224,10 @@ abstract class AppUiHelpers {
             if (I_2.b(startRange)) return I_2.b
             val endRange = getCursorOffset(state, endRect, granularity)
             if (I_2.b(endRange)) return I_2.b
-            // The start comes from the upper 32 bits of the first result and the end from the
-            // lower 32 bits of the second.
-            val start = (startRange shr 32).toInt()
-            val end = (endRange and 0xffffffffL).toInt()
-            return android.support.v4.media.session.b_2.c(Math.min(start, start), Math.max(end, end))
+            // The union of both ranges: starts in the upper 32 bits, ends in the lower 32 bits.
+            val start = Math.min((startRange shr 32).toInt(), (endRange shr 32).toInt())
+            val end = Math.max((startRange and 0xffffffffL).toInt(), (endRange and 0xffffffffL).toInt())
+            return android.support.v4.media.session.b_2.c(start, end)
         }
 
         @JvmStatic

@@ -78,8 +78,13 @@ class AlbumGalleryTest : AlbumScreenTestBase() {
         waitFor("城市夜色")
         app.click("图包")
         assertFalse(app.texts().contains("成为VIP会员即可欣赏所有图包和视频。"))
-        app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }.click()
+        val images = { app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
+        images().click()
         assertFalse(app.texts().contains("城市夜色")) // the fullscreen images replace the page
+        images().click() // a tap on the fullscreen images leaves them
+        assertTrue(waitFor("城市夜色").contains("图包"))
+        images().click()
+        assertFalse(app.texts().contains("城市夜色"))
         app.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor("城市夜色").contains("图包") && app.nav.currentDestination!!.hasRoute(Route.Album::class))
     }

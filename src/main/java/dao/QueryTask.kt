@@ -15,7 +15,7 @@ class QueryTask(val owner: RemoteKeyConverters, val label: String, val kind: Int
             try {
                 acquire.d()
                 database.s()
-                return D4.G_2.a
+                return Unit
             } finally {
                 database.n()
             }

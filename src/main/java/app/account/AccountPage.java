@@ -52,162 +52,162 @@ public final class AccountPage implements S4.e_2 {
                 // equal 2 and composer.x() is true; for p2 = 6, 6 & 3 = 2.
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Cases 0 and 10 pass ((u2_2) composer.k(v2_2.a)).h where most text cases pass
                     // null, and they end with 65534 instead of 131070.
                     r2_2.b("个人设置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u2_2) composer.k(v2_2.a)).h, composer, 6, 0, 65534);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 1: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Cases 1, 8 and 11 make this identical N.p0_2.a call; editing one does not
                     // change the others.
                     N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 2: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("我的邮箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 3: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("邮箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 4: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Cases 4 and 6 use the same call shape as case 1, each with a different first
                     // argument.
                     N.p0_2.a(app.ui.screens.IconCache.emailIcon(), null, null, 0L, composer, 48, 12);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 5: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("验证码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 6: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     N.p0_2.a(U4.a.r(), null, null, 0L, composer, 48, 12);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 7: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("我的图包", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 8: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 9: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Cases 9 and default build the same modifier from e0.n_2.b and 16, pass
                     // Q0.k_2.n, and use 196662 and 65500 instead of 6 and 65534.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 16);
                     L0.J it = ((u2_2) composer.k(v2_2.a)).h;
                     r2_2.b("已解锁图包", modifier, 0L, 0L, Q0.k_2.n, 0L, null, 0L, 0, false, 0, 0, it, composer, 196662, 0, 65500);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 10: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("我的钱包", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u2_2) composer.k(v2_2.a)).h, composer, 6, 0, 65534);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 11: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 12: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("请输入充值金额", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 13: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Cases 13 and 14 render "¥" and "元" as separate text calls, each with the
                     // same null arguments as case 12.
                     r2_2.b("¥", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 14: {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     r2_2.b("元", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Reached by page15 and by any pageIndex outside 0 to 14.
@@ -215,12 +215,12 @@ public final class AccountPage implements S4.e_2 {
                 S.p_2 composer = (S.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 16);
                     L0.J it = ((u2_2) composer.k(v2_2.a)).h;
                     r2_2.b("近3天热门作品", modifier, 0L, 0L, Q0.k_2.n, 0L, null, 0L, 0, false, 0, 0, it, composer, 196662, 0, 65500);
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -30,6 +30,6 @@ public final class ActionContent implements S4.e_2 {
         S.p_2 composer = (S.p_2) composerArg;
         ((Number) flagsArg).intValue();
         E4.o_2.a(this.repo, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, composer, S.d_2.W(1));
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

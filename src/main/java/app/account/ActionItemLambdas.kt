@@ -6,8 +6,8 @@ package app.account
  */
 object ActionItemLambdas {
     @JvmField
-    val firstButtonContent = a0.a(-1046151262, { _: Any?, _: Any?, _: Any? -> D4.G_2.a }, false)
+    val firstButtonContent = a0.a(-1046151262, { _: Any?, _: Any?, _: Any? -> Unit }, false)
 
     @JvmField
-    val secondButtonContent = a0.a(-1453911371, { _: Any?, _: Any?, _: Any? -> D4.G_2.a }, false)
+    val secondButtonContent = a0.a(-1453911371, { _: Any?, _: Any?, _: Any? -> Unit }, false)
 }

@@ -36,7 +36,7 @@ class ActionItemRenderer(val mode: Int, val onClick: S4.a) : S4.f_2 {
                         ActionItemLambdas.firstButtonContent, composer, 805306368
                     )
                 }
-                return D4.G_2.a
+                return Unit
             }
             else -> {
                 p1 as x.c_2
@@ -60,7 +60,7 @@ class ActionItemRenderer(val mode: Int, val onClick: S4.a) : S4.f_2 {
                         ActionItemLambdas.secondButtonContent, composer, 805306368
                     )
                 }
-                return D4.G_2.a
+                return Unit
             }
         }
     }

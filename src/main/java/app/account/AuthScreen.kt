@@ -320,7 +320,7 @@ class AuthScreen private constructor(
                     // Closes the column opened for the card.
                     composer.p(true)
                 }
-                return D4.G_2.a
+                return Unit
             }
             else -> {
                 val paddingValues = p1 as w.M_2
@@ -405,7 +405,7 @@ class AuthScreen private constructor(
                     z3.g_2.a(message, onDismiss, composer, 0)
                     composer.p(true)
                 }
-                return D4.G_2.a
+                return Unit
             }
         }
     }

@@ -30,7 +30,7 @@ public final class CheckLoginSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckLoginSuspend) create((d5.w_2) scope, (H4.d_2) completion)).invokeSuspend(D4.G_2.a);
+        return ((CheckLoginSuspend) create((d5.w_2) scope, (H4.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CheckLoginSuspend extends J4.j_2 implements S4.e_2 {
         if (((UserUiState) loggedInState.getValue()).loaded && pending == null) {
             onComplete.invoke();
         }
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,13 +46,13 @@ public final class ClickActionHandler implements S4.a {
                     }
                 }
                 ((S.Y_2) this.state).setValue(Boolean.FALSE);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 i5.c_2 scope = (i5.c_2) this.owner;
                 AlbumActionSuspend albumAction = new AlbumActionSuspend((AlbumViewModel) this.repo, (S4.a) this.onResult, (N.M1_2) this.state, null);
                 d5.y_2.r(scope, null, albumAction, 3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((S.Y_2) this.state).setValue(Boolean.TRUE);
@@ -66,18 +66,18 @@ public final class ClickActionHandler implements S4.a {
                     value = uiState.getValue();
                 } while (!uiState.j(value, HomeOwnersUiState.copy$default((HomeOwnersUiState) value, E4.x_2.j, null, 11)));
                 ((Z2.c_2) this.onResult).e();
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 i5.c_2 scope2 = (i5.c_2) this.owner;
                 d5.y_2.r(scope2, null, new PurchaseSuccessEffect((ProUserViewModel) this.repo, (S.c0_2) this.onResult, (N.M1_2) this.state, null), 3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i5.c_2 scope3 = (i5.c_2) this.owner;
                 PaymentSuspend paymentSuspend = new PaymentSuspend((PaymentViewModel) this.repo, (Context) this.onResult, (S.Y_2) this.state, null);
                 d5.y_2.r(scope3, null, paymentSuspend, 3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class CollectItemsCoroutine extends J4.j_2 implements S4.e_2
   * The emitted value passed to create is dropped, so each run reads the state afresh.
   */
  @Override public final H4.d_2 create(Object obj, H4.d_2 continuation) { return new CollectItemsCoroutine(state, sink, continuation); }
- @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsCoroutine) this.create((Y2.v_2)obj, H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(D4.G_2.a); }
+ @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsCoroutine) this.create((Y2.v_2)obj, H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); }
  @Override public final Object invokeSuspend(Object result) { 
  Object suspended = I4.a.COROUTINE_SUSPENDED; 
  Object obj = result;
@@ -24,6 +24,6 @@ public final class CollectItemsCoroutine extends J4.j_2 implements S4.e_2
  // state.c is read once per run, and each item of l is passed in list order, so an empty list
  // makes no calls. l must be an ArrayList of OwnerListItem or the cast fails.
  for (OwnerListItem item : (ArrayList<OwnerListItem>) ((Y2.r_2)state.c.getValue()).l) { sink.ensurePagingFor(item); } 
- return D4.G_2.a; 
+ return kotlin.Unit.INSTANCE; 
  }
  }

@@ -18,7 +18,7 @@ public final class CollectItemsIntCoroutine extends J4.j_2 implements S4.e_2
   * The emission is unboxed and reboxed, then dropped, because create keeps only state and sink. An
   * emission that is not a Number fails the cast.
   */
- @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsIntCoroutine) this.create(Integer.valueOf(((Number)obj).intValue()), H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(D4.G_2.a); }
+ @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsIntCoroutine) this.create(Integer.valueOf(((Number)obj).intValue()), H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); }
  @Override public final Object invokeSuspend(Object result) { 
  Object suspended = I4.a.COROUTINE_SUSPENDED; 
  Object x = result;
@@ -26,6 +26,6 @@ public final class CollectItemsIntCoroutine extends J4.j_2 implements S4.e_2
  // This is the same pass as CollectItemsCoroutine: it covers every item in the current l, in
  // order, and an empty list makes no calls.
  for (OwnerListItem item : (ArrayList<OwnerListItem>) ((Y2.r_2)state.c.getValue()).l) { sink.ensurePagingFor(item); }
- return D4.G_2.a; 
+ return kotlin.Unit.INSTANCE; 
  }
  }

@@ -19,12 +19,12 @@ public final class ComposableLambda implements S4.e_2 {
                 // owner must be an ActorViewModels here and a TeamViewModel in the other branch,
                 // or the cast throws ClassCastException.
                 app.ui.screens.IconCache.ActorScreen((app.viewmodel.ActorViewModels) owner, changed, content, contentSlot, composer, S.d_2.W(1));
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer = (S.p_2) p1;
                 app.ui.core.AppUiHelpers.AlbumScreen((app.viewmodel.TeamViewModel) owner, changed, content, contentSlot, composer, S.d_2.W(1));
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

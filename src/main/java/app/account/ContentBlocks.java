@@ -38,7 +38,7 @@ public final class ContentBlocks {
 
     /** Draws nothing. */
     static Object nothing(Object composer, Object changed) {
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The back arrow of a top bar (as AccountPage case 1). */
@@ -49,6 +49,6 @@ public final class ContentBlocks {
         } else {
             N.p0_2.a(android.support.v4.media.session.b_2.u(), null, null, 0L, composer, 48, 12);
         }
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class DispatchAction implements S4.e_2
  // mismatched owner throws ClassCastException. obj1 is unboxed but unused, and W always receives
  // 1.
  switch (kind) { case 0: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1);
- E4.H_2.a((ActorsViewModel)owner, (S4.c_2)callback, action, composer, changedN); return D4.G_2.a; }
- case 1: { ((Number)obj1).intValue(); S.p_2 composer = (S.p_2)obj; int changedN = S.d_2.W(1); E4.H_2.c((RegisterViewModel)owner, action, (S4.a)callback, composer, changedN); return D4.G_2.a; }
- case 2: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.b((SearchViewModel)owner, (S4.c_2)callback, action, composer, changedN); return D4.G_2.a; }
- case 3: { ((Number)obj1).intValue(); S.p_2 composer = (S.p_2)obj; int changedN = S.d_2.W(1); z3.g_2.g((TeamListViewModel)owner, (S4.c_2)callback, action, composer, changedN); return D4.G_2.a; }
- case 4: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); U4.a.d((AlbumsViewModel)owner, (S4.c_2)callback, action, composer, changedN); return D4.G_2.a; }
+ E4.H_2.a((ActorsViewModel)owner, (S4.c_2)callback, action, composer, changedN); return kotlin.Unit.INSTANCE; }
+ case 1: { ((Number)obj1).intValue(); S.p_2 composer = (S.p_2)obj; int changedN = S.d_2.W(1); E4.H_2.c((RegisterViewModel)owner, action, (S4.a)callback, composer, changedN); return kotlin.Unit.INSTANCE; }
+ case 2: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.b((SearchViewModel)owner, (S4.c_2)callback, action, composer, changedN); return kotlin.Unit.INSTANCE; }
+ case 3: { ((Number)obj1).intValue(); S.p_2 composer = (S.p_2)obj; int changedN = S.d_2.W(1); z3.g_2.g((TeamListViewModel)owner, (S4.c_2)callback, action, composer, changedN); return kotlin.Unit.INSTANCE; }
+ case 4: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); U4.a.d((AlbumsViewModel)owner, (S4.c_2)callback, action, composer, changedN); return kotlin.Unit.INSTANCE; }
  // Any kind other than 0 to 4 lands here and needs an AlbumsPageViewModel owner.
- default: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.d((AlbumsPageViewModel)owner, (S4.c_2)callback, action, composer, changedN); return D4.G_2.a; } }
+ default: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.d((AlbumsPageViewModel)owner, (S4.c_2)callback, action, composer, changedN); return kotlin.Unit.INSTANCE; } }
  }
  }

@@ -29,7 +29,7 @@ public final class DispatchSwitchAction implements S4.e_2
  public final Object invoke(Object obj, Object obj1) {
  // Both branches make the same call with the same arguments, so kind does not change what runs.
  // obj1 is unboxed but ignored, and W always receives 1.
- switch (kind) { case 0: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.a(source, page, onSuccess, onError, onFirst, onSecond, onDone, composer, changedN); return D4.G_2.a; }
- default: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.a(source, page, onSuccess, onError, onFirst, onSecond, onDone, composer, changedN); return D4.G_2.a; } }
+ switch (kind) { case 0: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.a(source, page, onSuccess, onError, onFirst, onSecond, onDone, composer, changedN); return kotlin.Unit.INSTANCE; }
+ default: { S.p_2 composer = (S.p_2)obj; ((Number)obj1).intValue(); int changedN = S.d_2.W(1); android.support.v4.media.session.b_2.a(source, page, onSuccess, onError, onFirst, onSecond, onDone, composer, changedN); return kotlin.Unit.INSTANCE; } }
  }
  }

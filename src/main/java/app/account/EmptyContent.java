@@ -25,7 +25,7 @@ public final class EmptyContent implements S4.e_2 {
                 } else {
                     composer.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 S.p_2 composer2 = (S.p_2) composerArg;
@@ -34,7 +34,7 @@ public final class EmptyContent implements S4.e_2 {
                 } else {
                     composer2.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 S.p_2 composer3 = (S.p_2) composerArg;
@@ -43,7 +43,7 @@ public final class EmptyContent implements S4.e_2 {
                 } else {
                     composer3.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 S.p_2 composer4 = (S.p_2) composerArg;
@@ -52,7 +52,7 @@ public final class EmptyContent implements S4.e_2 {
                 } else {
                     composer4.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer5 = (S.p_2) composerArg;
@@ -61,7 +61,7 @@ public final class EmptyContent implements S4.e_2 {
                 } else {
                     composer5.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ class PagedItemContent(
                 )
             }
         }
-        return D4.G_2.a
+        return Unit
     }
 }
 

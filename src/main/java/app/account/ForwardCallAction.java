@@ -26,6 +26,6 @@ public final class ForwardCallAction implements S4.e_2
  // unboxed but ignored.
  int changed = S.d_2.W(this.flags | 1); 
  android.support.v4.media.session.b_2.e(items, enabled, onChange, onClick, theme, composer, changed);
- return D4.G_2.a; 
+ return kotlin.Unit.INSTANCE; 
  }
  }

@@ -9,7 +9,7 @@ class HideAfterDelay(val visibleState: S.Y_2<Boolean>, completion: H4.d_2?) : J4
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as d5.w_2, p2 as H4.d_2) as HideAfterDelay).invokeSuspend(Result.success(D4.G_2.a))
+        return (create(p1 as d5.w_2, p2 as H4.d_2) as HideAfterDelay).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(p1: Result<Any?>): Any? {
@@ -29,6 +29,6 @@ class HideAfterDelay(val visibleState: S.Y_2<Boolean>, completion: H4.d_2?) : J4
         // This runs once per launch, 1000 ms after start. Nothing here sets the element visible
         // again.
         visibleState.value = false
-        return D4.G_2.a
+        return Unit
     }
 }

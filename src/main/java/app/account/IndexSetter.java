@@ -19,6 +19,6 @@ public final class IndexSetter implements S4.a {
     @Override
     public final Object invoke() {
         state.k(value);
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

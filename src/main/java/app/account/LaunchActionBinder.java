@@ -52,7 +52,7 @@ public final class LaunchActionBinder implements S4.a {
                             coroutine,
                             3
                     );
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // state is set TRUE before LaunchFlagSuspend receives that same state. Then
@@ -72,7 +72,7 @@ public final class LaunchActionBinder implements S4.a {
                     ((Z2.c_2) this.data).e();
                     ((Z2.c_2) this.callback).e();
                     ((Z2.c_2) this.extra).e();
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     // In this layout callback holds an S4.a action and extra holds a second state.
@@ -94,7 +94,7 @@ public final class LaunchActionBinder implements S4.a {
                             coroutine,
                             3
                     );
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     UserSettingsViewModel viewModel = (UserSettingsViewModel) this.data;
@@ -114,7 +114,7 @@ public final class LaunchActionBinder implements S4.a {
                             coroutine,
                             3
                     );
-                    return D4.G_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class LaunchOnSetAction implements S4.a {
                         new ResetFlagAfterDelayB(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // With a null controller, kind 1 does nothing and does not even set the flag. The
@@ -53,14 +53,14 @@ public final class LaunchOnSetAction implements S4.a {
                     d5.y_2.r(scope, null, resetTask, 3);
                     controller.e();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 flag.setValue(true);
                 ClearFlagAfterDelay resetTask =
                         new ClearFlagAfterDelay(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 flag.setValue(true);
@@ -68,7 +68,7 @@ public final class LaunchOnSetAction implements S4.a {
                         new ResetFlagAfterDelay2(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 flag.setValue(true);
@@ -76,7 +76,7 @@ public final class LaunchOnSetAction implements S4.a {
                         new HideAfterDelay(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 flag.setValue(true);
@@ -84,7 +84,7 @@ public final class LaunchOnSetAction implements S4.a {
                         new ResetFlagCoroutine(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,12 +29,12 @@ public final class LaunchResetAction implements S4.a {
                 // loadingState is cleared right after d5.y_2.r returns. Nothing here waits on the
                 // handed-off work.
                 this.loadingState.setValue(Boolean.FALSE);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d5.y_2.r(this.scope, null, new AlbumSecondarySuspend(this.repository, this.api, null), 3);
                 this.loadingState.setValue(Boolean.FALSE);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

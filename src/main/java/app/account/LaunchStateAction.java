@@ -35,15 +35,15 @@ public final class LaunchStateAction implements S4.a {
                 // reordering, keep each call matched to its own constructor, since several
                 // arguments share the S.Y_2 type and would not fail to compile if swapped.
                 d5.y_2.r(this.scope, null, new AuthStateSuspend((AuthViewModel) this.repo, this.stateA, this.stateB, this.stateC, (N.M1_2) this.extra, null), 3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d5.y_2.r(this.scope, null, new RegisterSuspend((RegisterViewModel) this.repo, (S4.a) this.extra, this.stateA, this.stateB, this.stateC, null), 3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d5.y_2.r(this.scope, null, new SettingsStateSuspend((UserSettingsViewModel) this.repo, this.stateA, this.stateB, (N.M1_2) this.extra, this.stateC, null), 3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

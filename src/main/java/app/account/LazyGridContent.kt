@@ -43,6 +43,6 @@ class LazyGridContent(
         // onGridItemClick.
         val onItemSelect = app.screens.CallbackLambda(onGridItemClick, 3)
         z3.g_2.A(gridScope, gridItems, itemSpan, itemKey, firstAnimation, secondAnimation, header, onItemSelect)
-        return D4.G_2.a
+        return Unit
     }
 }

@@ -38,7 +38,7 @@ class ListItemRenderer(val mode: Int, val source: Any) : S4.g_2 {
                         37296
                     )
                 }
-                return D4.G_2.a
+                return Unit
             }
             else -> {
                 p1 as x.c_2
@@ -53,7 +53,7 @@ class ListItemRenderer(val mode: Int, val source: Any) : S4.g_2 {
                     // RecordItem; otherwise the cast throws.
                     u0.c_2.c((source as ArrayList<*>)[index] as RecordItem, composer, 0)
                 }
-                return D4.G_2.a
+                return Unit
             }
         }
     }

@@ -27,7 +27,7 @@ public final class LoadingLauncher implements S4.a {
                     this.completion.e();
                 }
 
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (this.completion != null) {
@@ -38,7 +38,7 @@ public final class LoadingLauncher implements S4.a {
                     this.completion.e();
                 }
 
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,12 +23,12 @@ class LogoutAction(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as d5.w_2, p2 as H4.d_2) as LogoutAction).invokeSuspend(Result.success(D4.G_2.a))
+        return (create(p1 as d5.w_2, p2 as H4.d_2) as LogoutAction).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(p1: Result<Any?>): Any? {
         val suspended = I4.a.COROUTINE_SUSPENDED
-        val unit = D4.G_2.a
+        val unit = Unit
         when (label) {
             0 -> {
                 E4.o_2.I(p1)

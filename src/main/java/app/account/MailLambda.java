@@ -19,12 +19,12 @@ public final class MailLambda implements S4.e_2 {
             case 0: {
                 int changed = S.d_2.W(1);
                 app.ui.screens.AppUtilsKt.VipScreen(mailbox, (kotlin.jvm.functions.Function0) header, (kotlin.jvm.functions.Function0) footer, composer, changed);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = S.d_2.W(1);
                 app.ui.screens.AppUtilsKt.VipScreen(mailbox, (kotlin.jvm.functions.Function0) header, (kotlin.jvm.functions.Function0) footer, composer, changed);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

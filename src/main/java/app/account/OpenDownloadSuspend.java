@@ -22,7 +22,7 @@ public final class OpenDownloadSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((OpenDownloadSuspend) create((d5.w_2) scope, (H4.d_2) completion)).invokeSuspend(D4.G_2.a);
+        return ((OpenDownloadSuspend) create((d5.w_2) scope, (H4.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class OpenDownloadSuspend extends J4.j_2 implements S4.e_2 {
         // Opens the latest download URL with a VIEW intent. If no installed app handles it,
         // startActivity throws ActivityNotFoundException, which nothing here catches.
         this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.versionInfo.getLatestDownloadUrl())));
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class OptionalNullCheckCoroutine extends J4.j_2 implements S4.e_2
   * The scope object is ignored, and only holder and action carry over.
   */
  @Override public final H4.d_2 create(Object obj, H4.d_2 continuation) { return new OptionalNullCheckCoroutine(holder, action, continuation); }
- @Override public final Object invoke(Object obj, Object obj1) { return  ((OptionalNullCheckCoroutine) this.create((d5.w_2)obj, (H4.d_2)obj1)).invokeSuspend(D4.G_2.a); }
+ @Override public final Object invoke(Object obj, Object obj1) { return  ((OptionalNullCheckCoroutine) this.create((d5.w_2)obj, (H4.d_2)obj1)).invokeSuspend(kotlin.Unit.INSTANCE); }
  @Override public final Object invokeSuspend(Object result) { 
  Object suspended = I4.a.COROUTINE_SUSPENDED;
  Object x = result; 
@@ -24,6 +24,6 @@ public final class OptionalNullCheckCoroutine extends J4.j_2 implements S4.e_2
  boolean failed = value instanceof D4.n_2;
  if (!failed && value == null) { action.invoke(); }
  }
- return D4.G_2.a; 
+ return kotlin.Unit.INSTANCE; 
  }
  }

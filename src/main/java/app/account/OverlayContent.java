@@ -35,6 +35,6 @@ public final class OverlayContent implements S4.e_2 {
             composer.p(false);
             N.s1_2.j((S4.a) remembered, null, false, null, null, null, WalletStyles.walletLabel, composer, 805306368, 510);
         }
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PageContentBlocks {
         } else {
             N.r2_2.b("会员中心", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> menuHeader = ContentBlocks::backArrow;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> searchHint = ContentBlocks::backArrow;
@@ -55,6 +55,6 @@ public final class PageContentBlocks {
         } else {
             N.r2_2.b("签到", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 }

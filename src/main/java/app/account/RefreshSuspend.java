@@ -21,7 +21,7 @@ public final class RefreshSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshSuspend) create((d5.w_2) scope, (H4.d_2) completion)).invokeSuspend(D4.G_2.a);
+        return ((RefreshSuspend) create((d5.w_2) scope, (H4.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RefreshSuspend extends J4.j_2 implements S4.e_2 {
         Object coroutineSingletons = I4.a.COROUTINE_SUSPENDED;
         E4.o_2.I(result);
         this.repo.refresh();
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

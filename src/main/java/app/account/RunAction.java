@@ -28,14 +28,14 @@ public final class RunAction implements S4.e_2 {
                 ((Number) flagsArg).intValue();
                 i = S.d_2.W(1);
                 E4.H_2.d(this.repo, this.onConfirm, this.onCancel, composer, i);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composerArg;
                 ((Number) flagsArg).intValue();
                 i = S.d_2.W(1);
                 E4.H_2.d(this.repo, this.onConfirm, this.onCancel, composer2, i);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,6 +49,6 @@ public final class ScreenContent implements S4.e_2 {
             // added to both constructors and to this call, in matching order.
             N.z_2.a(null, 0L, 0L, 0.0f, null, new w.B_2(), a0.f_2.b(1671931288, new ScreenBodyContent(this.appState, this.scope, this.repo, this.loading, this.onDismiss, this.versionInfo, this.showDialog, this.api, this.onOpenUrl, this.onSkip, this.onUpdate, this.navHost), composer), composer, 1572864);
         }
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

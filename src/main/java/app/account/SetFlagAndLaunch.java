@@ -32,6 +32,6 @@ public final class SetFlagAndLaunch implements S4.a {
                 new LoadingFlagCoroutine(loading, null);
         d5.y_2.r(scope, null, flagTask, 3);
         d5.y_2.r(scope, null, new LoadPageCoroutine(source, page, null), 3);
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class SetIndexAction implements S4.a {
         switch (kind) {
             case 0:
                 state.k(12);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.k(3);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.k(1);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

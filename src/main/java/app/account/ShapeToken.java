@@ -21,7 +21,7 @@ public final class ShapeToken {
             } else {
                 N.r2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return D4.G_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

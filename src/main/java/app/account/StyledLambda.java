@@ -11,7 +11,7 @@ public final class StyledLambda implements S4.e_2 {
         S.p_2 composer = (S.p_2) p1;
         int changed = S.d_2.W(55);
         app.ui.screens.AppUtilsKt.SelectableChip(style, (kotlin.jvm.functions.Function0) body, enabled, composer, changed);
-        return D4.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StyledLambda(final a0.a style, final S4.a body, final boolean enabled, final int flags) {

@@ -27,7 +27,7 @@ public final class TextContent implements S4.e_2 {
                 } else {
                     composer.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composerArg;
@@ -36,7 +36,7 @@ public final class TextContent implements S4.e_2 {
                 } else {
                     composer2.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,25 +23,25 @@ public final class ToggleStateAction implements S4.a {
                 // Any value that is not IMAGE, VIDEO included, becomes IMAGE. Only IMAGE becomes
                 // VIDEO.
                 stateHolder.setValue(value.equals(mediaKind) ? MediaKind.VIDEO : mediaKind);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.stateHolder.setValue(Boolean.TRUE);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.stateHolder.setValue(Boolean.FALSE);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.stateHolder.setValue(Boolean.FALSE);
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.Y_2 stateHolder2 = this.stateHolder;
                 // Unboxing needs the held value to be a non-null Boolean, otherwise this throws.
                 stateHolder2.setValue(!((Boolean) stateHolder2.getValue()));
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class VersionTextContent implements S4.e_2 {
                 } else {
                     composer.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composerArg;
@@ -37,7 +37,7 @@ public final class VersionTextContent implements S4.e_2 {
                 } else {
                     composer2.L();
                 }
-                return D4.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

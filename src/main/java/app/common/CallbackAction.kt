@@ -4,6 +4,6 @@ package app.common
 class CallbackAction(private val index: Int, private val callback: S4.a) : S4.a {
     override fun invoke(): Any? {
         callback.invoke()
-        return D4.G_2.a
+        return Unit
     }
 }

@@ -12,7 +12,7 @@ import app.data.model.RemoteKey;
 import app.data.model.TeamListItemEntity;
 import app.data.model.UserEntity;
 
-import D4.G_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -77,7 +77,7 @@ public final class DaoTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        // Write kinds return G_2.a and no data. Lookup kinds return the mapped entity, or null
+        // Write kinds return Unit.INSTANCE and no data. Lookup kinds return the mapped entity, or null
         // when the cursor has no row.
         switch (this.kind) {
             case 0: {
@@ -90,7 +90,7 @@ public final class DaoTask implements Callable {
                 try {
                     actorDao.entityInserter.f((ActorEntity[]) this.arg);
                     ytDatabase.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase.n();
                 }
@@ -145,7 +145,7 @@ public final class DaoTask implements Callable {
                 try {
                     albumDao.entityInserter.f((ActorListItemEntity[]) this.arg);
                     ytDatabase2.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase2.n();
                 }
@@ -157,7 +157,7 @@ public final class DaoTask implements Callable {
                 try {
                     albumDetailDao.entityInserter.f((AlbumEntity[]) this.arg);
                     ytDatabase3.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase3.n();
                 }
@@ -214,7 +214,7 @@ public final class DaoTask implements Callable {
                 try {
                     albumPageConverters.entityInserter.f((AlbumListItemEntity[]) this.arg);
                     ytDatabase4.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase4.n();
                 }
@@ -234,7 +234,7 @@ public final class DaoTask implements Callable {
                     try {
                         acquire.d();
                         ytDatabase5.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase5.n();
                     }
@@ -258,7 +258,7 @@ public final class DaoTask implements Callable {
                         createQuery.b();
                         mixedEntityInsertionAdapter.d(createQuery);
                         ytDatabase6.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         mixedEntityInsertionAdapter.d(createQuery);
                         throw th;
@@ -278,7 +278,7 @@ public final class DaoTask implements Callable {
                     try {
                         acquire2.d();
                         ytDatabase7.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase7.n();
                     }
@@ -320,7 +320,7 @@ public final class DaoTask implements Callable {
                 try {
                     actorPageDao.entityInserter.f((OwnerListItemEntity[]) this.arg);
                     ytDatabase8.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase8.n();
                 }
@@ -369,7 +369,7 @@ public final class DaoTask implements Callable {
                         createQuery2.b();
                         mixedEntityInsertionAdapter2.d(createQuery2);
                         ytDatabase9.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th2) {
                         // The statement from a() is passed to d() before rethrowing, and n() in
                         // the outer finally then runs without s().
@@ -387,7 +387,7 @@ public final class DaoTask implements Callable {
                 try {
                     teamConverters.entityInserter.f((TeamEntity[]) this.arg);
                     ytDatabase10.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase10.n();
                 }
@@ -437,7 +437,7 @@ public final class DaoTask implements Callable {
                 try {
                     albumsPageDao.entityInserter.f((TeamListItemEntity[]) this.arg);
                     ytDatabase11.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase11.n();
                 }
@@ -449,7 +449,7 @@ public final class DaoTask implements Callable {
                 try {
                     userConverters.entityInserter.f((UserEntity[]) this.arg);
                     ytDatabase12.s();
-                    return G_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ytDatabase12.n();
                 }

@@ -1,6 +1,6 @@
 package app.paging;
 
-import D4.G_2;
+import kotlin.Unit;
 
 import d3.x_2;
 
@@ -48,7 +48,7 @@ public final class DeleteTask implements Callable {
                         // s() is reached only when the execution returns normally. n() runs in
                         // either case.
                         ytDatabase2.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase2.n();
                     }
@@ -65,7 +65,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire2.d();
                         ytDatabase3.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase3.n();
                     }
@@ -82,7 +82,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire3.d();
                         ytDatabase4.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase4.n();
                     }
@@ -99,7 +99,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire4.d();
                         ytDatabase5.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase5.n();
                     }
@@ -116,7 +116,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire5.d();
                         ytDatabase6.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase6.n();
                     }
@@ -133,7 +133,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire6.d();
                         ytDatabase7.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase7.n();
                     }
@@ -150,7 +150,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire7.d();
                         ytDatabase8.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase8.n();
                     }
@@ -167,7 +167,7 @@ public final class DeleteTask implements Callable {
                     try {
                         acquire8.d();
                         ytDatabase9.s();
-                        return G_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ytDatabase9.n();
                     }

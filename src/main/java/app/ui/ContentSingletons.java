@@ -5,5 +5,5 @@ package app.ui;
  * block draws nothing).
  */
 public abstract class ContentSingletons {
-    public static final a0.a iconContent = new a0.a(-1366532709, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> D4.G_2.a, false);
+    public static final a0.a iconContent = new a0.a(-1366532709, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

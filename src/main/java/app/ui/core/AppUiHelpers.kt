@@ -775,7 +775,7 @@ abstract class AppUiHelpers {
                     composer.a0(loadEffect)
                 }
                 composer.p(false)
-                S.d_2.e(composer, loadEffect as S4.e_2, D4.G_2.a)
+                S.d_2.e(composer, loadEffect as S4.e_2, Unit)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 Q.h.a(
                     isRefreshing.value as Boolean,
@@ -894,7 +894,7 @@ abstract class AppUiHelpers {
                     composer.a0(loadEffect)
                 }
                 composer.p(false)
-                S.d_2.e(composer, loadEffect as S4.e_2, D4.G_2.a)
+                S.d_2.e(composer, loadEffect as S4.e_2, Unit)
                 composer.Q(1656452800)
                 val lifecycleChanged = composer.h(resolvedViewModel) or composer.h(lifecycleOwner)
                 var lifecycleEffect = composer.G()

@@ -70,10 +70,10 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             2 -> {
                 // The parcel holds two longs and then an int, but Segment takes the int first, so
                 // the reads and the constructor arguments are in different orders.
-                val readLong = parcel.readLong()
-                val readLong1 = parcel.readLong()
-                val readInt = parcel.readInt()
-                Segment(readInt, readLong, readLong1)
+                val startTimeMs = parcel.readLong()
+                val endTimeMs = parcel.readLong()
+                val speedDivisor = parcel.readInt()
+                Segment(speedDivisor, startTimeMs, endTimeMs)
             }
             3 -> MetadataEntry(parcel)
             4 -> PrivateCommand(parcel)
@@ -82,9 +82,9 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             6 -> NullCommand()
             7 -> ScheduleCommand(parcel)
             8 -> {
-                val readLong = parcel.readLong()
-                val readLong1 = parcel.readLong()
-                TimeSignalCommand(readLong, readLong1)
+                val ptsTime = parcel.readLong()
+                val playbackPositionUs = parcel.readLong()
+                TimeSignalCommand(ptsTime, playbackPositionUs)
             }
             9 -> CommentEntry(parcel)
             10 -> RecordState(parcel)
@@ -147,9 +147,9 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             }
             22 -> MediaMetadataCompat(parcel)
             23 -> {
-                val readInt = parcel.readInt()
-                val readFloat = parcel.readFloat()
-                RatingCompat(readInt, readFloat)
+                val ratingStyle = parcel.readInt()
+                val rating = parcel.readFloat()
+                RatingCompat(ratingStyle, rating)
             }
             24 -> {
                 val remoteReceiver = RemoteReceiver()
@@ -186,12 +186,12 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                 spanItem.position = parcel.readInt()
                 spanItem.gapDirection = parcel.readInt()
                 spanItem.hasGapAfter = parcel.readInt() == 1
-                val readInt = parcel.readInt()
+                val gapsLength = parcel.readInt()
                 // The length comes before the array. A length of zero or less means no array data
                 // follows and gaps is left unassigned. readIntArray needs an array of exactly the
                 // written length.
-                if (readInt > 0) {
-                    spanItem.gaps = IntArray(readInt)
+                if (gapsLength > 0) {
+                    spanItem.gaps = IntArray(gapsLength)
                     parcel.readIntArray(spanItem.gaps)
                 }
                 spanItem
@@ -200,18 +200,18 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                 val spanState = SpanState()
                 spanState.anchorPosition = parcel.readInt()
                 spanState.visibleAnchorPosition = parcel.readInt()
-                val readInt = parcel.readInt()
+                val spanOffsetsSize = parcel.readInt()
                 // The size is kept even when no array is read. For example, 0 leaves spanOffsets
                 // unassigned but spanOffsetsSize at 0.
-                spanState.spanOffsetsSize = readInt
-                if (readInt > 0) {
-                    spanState.spanOffsets = IntArray(readInt)
+                spanState.spanOffsetsSize = spanOffsetsSize
+                if (spanOffsetsSize > 0) {
+                    spanState.spanOffsets = IntArray(spanOffsetsSize)
                     parcel.readIntArray(spanState.spanOffsets)
                 }
-                val readInt1 = parcel.readInt()
-                spanState.spanLookupSize = readInt1
-                if (readInt1 > 0) {
-                    spanState.spanLookup = IntArray(readInt1)
+                val spanLookupSize = parcel.readInt()
+                spanState.spanLookupSize = spanLookupSize
+                if (spanLookupSize > 0) {
+                    spanState.spanLookup = IntArray(spanLookupSize)
                     parcel.readIntArray(spanState.spanLookup)
                 }
                 spanState.reverseLayout = parcel.readInt() == 1
@@ -222,27 +222,27 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                 spanState
             }
             28 -> {
-                val readInt = parcel.readInt()
-                val readInt1 = parcel.readInt()
+                val year = parcel.readInt()
+                val month = parcel.readInt()
                 // Only the year and month are set. Calendar.MONTH is zero-based, so a stored 0 is
                 // January.
                 val calendar = UtcDates.getUtcCalendarOf(null)
-                calendar.set(Calendar.YEAR, readInt)
-                calendar.set(Calendar.MONTH, readInt1)
+                calendar.set(Calendar.YEAR, year)
+                calendar.set(Calendar.MONTH, month)
                 Month(calendar)
             }
             else -> {
                 // Any type code outside 0 to 28, including negatives, is read as a LaunchResult.
-                val readInt = parcel.readInt()
-                val readInt2 = parcel.readInt()
+                val resultCode = parcel.readInt()
+                val hasData = parcel.readInt()
                 // A nonzero flag means an Intent follows, and 0 means none. The result code is
                 // read before the flag.
-                val parcelable = if (readInt2 != 0) {
+                val data = if (hasData != 0) {
                     Intent.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 }
-                LaunchResult(parcelable, readInt)
+                LaunchResult(data, resultCode)
             }
         }
     }

@@ -31,17 +31,17 @@ internal class ContextFold(private val kind: Int) : (Any?, Any?) -> Any? {
                 acc as CoroutineContext
                 element as CoroutineContext.Element
                 // Drop any element with the same key first, so the added element replaces it.
-                val minusKey = acc.minusKey(element.key)
+                val removed = acc.minusKey(element.key)
                 // A lone element is itself a context and needs no wrapper.
-                if (minusKey === EmptyCoroutineContext) {
+                if (removed === EmptyCoroutineContext) {
                     element
                 } else {
                     // make sure interceptor is always last in the context (and thus is fast to get when present)
-                    val interceptor = minusKey[ContinuationInterceptor]
+                    val interceptor = removed[ContinuationInterceptor]
                     if (interceptor == null) {
-                        CombinedContext(element, minusKey)
+                        CombinedContext(element, removed)
                     } else {
-                        val reduced = minusKey.minusKey(ContinuationInterceptor)
+                        val reduced = removed.minusKey(ContinuationInterceptor)
                         // The interceptor stays outermost even when only one other element
                         // remains.
                         if (reduced === EmptyCoroutineContext) CombinedContext(interceptor, element)
@@ -73,9 +73,9 @@ internal class ContextFold(private val kind: Int) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 // Counts elements: folding three elements from 0 yields 3.
-                val acc1 = (acc as Int)
+                val count = (acc as Int)
                 element as CoroutineContext.Element
-                acc1 + 1
+                count + 1
             }
             8 -> {
                 element as CoroutineContext.Element
@@ -95,18 +95,18 @@ internal class ContextFold(private val kind: Int) : (Any?, Any?) -> Any? {
                 if (acc == null && element is t_2) element else acc
             }
             10 -> {
-                val acc1 = (acc as w_2)
+                val state = (acc as w_2)
                 element as CoroutineContext.Element
                 if (element is t_2) {
                     // Writes slot d of both b and c, then advances d. Both arrays need room for
                     // every matching element.
-                    val oldValue = element.c(acc1.a)
-                    val index = acc1.d
-                    acc1.b[index] = oldValue
-                    acc1.d = index + 1
-                    acc1.c[index] = element
+                    val oldValue = element.c(state.a)
+                    val index = state.d
+                    state.b[index] = oldValue
+                    state.d = index + 1
+                    state.c[index] = element
                 }
-                acc1
+                state
             }
             11 -> {
                 kotlinx.serialization.p_2.e(acc as c_2, element as List<*>)

@@ -7,8 +7,8 @@ internal class ComparableOrder<T : Comparable<Any>>(val order: Int) : Comparator
 
     override fun compare(a: T, b: T): Int {
         return when (order) {
-            0 -> (a as Comparable<Any>).compareTo(b as Comparable<Any>)
-            else -> (b as Comparable<Any>).compareTo(a as Comparable<Any>)
+            0 -> a.compareTo(b)
+            else -> b.compareTo(a)
         }
     }
 

@@ -6,7 +6,6 @@ class SegmentCreator : Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
     }
 
     override fun invoke(id: Long, prev: SemaphoreSegment?): SemaphoreSegment{
-        val segmentSize = SEGMENT_SIZE
         // Links to prev, which is null for the first segment; always starts at 0.
         return SemaphoreSegment(id, prev, 0)
     }

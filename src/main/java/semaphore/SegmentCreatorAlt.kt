@@ -6,7 +6,6 @@ class SegmentCreatorAlt : Function2<Long, SemaphoreSegment?, SemaphoreSegment> {
     }
 
     override fun invoke(id: Long, prev: SemaphoreSegment?): SemaphoreSegment{
-        val segmentSize = SEGMENT_SIZE
         // Builds the same segment as SegmentCreator: linked to prev and starting at 0.
         return SemaphoreSegment(id, prev, 0)
     }

@@ -1,4 +1,4 @@
 package app.dispatch
 
-/** The identity hash of [obj] in hex, as toString names dispatchers. */
-internal fun hexAddress(obj: Any): String = Integer.toHexString(System.identityHashCode(obj))
+/** The identity hash of [instance] in hex, as toString names dispatchers. */
+internal fun hexAddress(instance: Any): String = Integer.toHexString(System.identityHashCode(instance))

@@ -12,7 +12,7 @@ import transitions.*
  * Each instance is one function chosen by caseIndex, and one class backs many unrelated call
  * sites. An index must keep meaning the same branch for every place that builds it.
  */
-class NavHostRouter(
+class CaseFunction(
     val caseIndex: Int,
 ) : (Any?) -> Any? {
     /**

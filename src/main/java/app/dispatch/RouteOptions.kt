@@ -4,13 +4,13 @@ import androidx.navigation.NavOptionsBuilder
 import navigation.NavigateOptions
 
 /**
- * The options of navigate(route) { ... }: NavHostRouter's pop-up-to case [caseIndex] (13 to 21)
+ * The options of navigate(route) { ... }: CaseFunction's pop-up-to case [caseIndex] (13 to 21)
  * run on the navigation call's builder.
  */
 class RouteOptions(caseIndex: Int) : (NavOptionsBuilder) -> Unit {
-    private val router = NavHostRouter(caseIndex)
+    private val popUpTo = CaseFunction(caseIndex)
 
     override fun invoke(builder: NavOptionsBuilder) {
-        router(NavigateOptions(builder))
+        popUpTo(NavigateOptions(builder))
     }
 }

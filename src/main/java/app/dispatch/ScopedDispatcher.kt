@@ -75,6 +75,6 @@ abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationIntercept
     companion object {
         // Matches this dispatcher under the interceptor key, also for subclass keys built on it.
         @JvmField
-        val contextKey: ContextKey = ContextKey(ContinuationInterceptorKey, NavHostRouter(0))
+        val contextKey: ContextKey = ContextKey(ContinuationInterceptorKey, CaseFunction(0))
     }
 }

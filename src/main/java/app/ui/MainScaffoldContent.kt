@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
-import app.dispatch.NavHostRouter
+import app.dispatch.CaseFunction
 import app.repository.DeferredCall
 import love.yuntu.app.ui.components.Route
 
@@ -77,28 +77,28 @@ class MainScaffoldContent(@JvmField val navController: NavController, @JvmField 
                 // reused on every recomposition after that.
                 var enterTransition = composer.rememberedValue()
                 if (enterTransition === Composer.Empty) {
-                    enterTransition = NavHostRouter(9)
+                    enterTransition = CaseFunction(9)
                     composer.updateRememberedValue(enterTransition)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-877258619)
                 var exitTransition = composer.rememberedValue()
                 if (exitTransition === Composer.Empty) {
-                    exitTransition = NavHostRouter(10)
+                    exitTransition = CaseFunction(10)
                     composer.updateRememberedValue(exitTransition)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-877249630)
                 var popEnterTransition = composer.rememberedValue()
                 if (popEnterTransition === Composer.Empty) {
-                    popEnterTransition = NavHostRouter(11)
+                    popEnterTransition = CaseFunction(11)
                     composer.updateRememberedValue(popEnterTransition)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-877240765)
                 var popExitTransition = composer.rememberedValue()
                 if (popExitTransition === Composer.Empty) {
-                    popExitTransition = NavHostRouter(12)
+                    popExitTransition = CaseFunction(12)
                     composer.updateRememberedValue(popExitTransition)
                 }
                 composer.endReplaceGroup()

@@ -19,7 +19,7 @@ import love.yuntu.app.data.network.models.NetworkActorsPage
 import app.data.model.ActorListItemEntity
 import app.data.model.RemoteKey
 import remote.ActorRemoteDataSource
-import util.suspendRunCatching
+import app.util.runSuspendCatching
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -59,7 +59,7 @@ class ActorsRemoteMediator(
     ): Any {
         Log.d(ActorsRemoteMediator::class.simpleName, "\u52a0\u8f7d\u7f51\u7edc\u6570\u636e loadType: $loadType")
         // Any failure during the load is reported as an error result.
-        val result = suspendRunCatching {
+        val result = runSuspendCatching {
             loadPage(loadType)
         }
         return result.getOrElse { R0_2(it) }

@@ -15,7 +15,7 @@ import love.yuntu.app.data.local.YtDatabase
 import model.OwnersPageItemEntity
 import app.data.repository.OwnersPagesStore
 import app.api.services.OwnerRepository
-import util.runSuspendCatching
+import app.util.runSuspendCatching
 
 @OptIn(ExperimentalPagingApi::class)
 class OwnersRemoteMediator(

@@ -16,7 +16,7 @@ import app.data.model.RemoteKey
 import app.data.model.TeamListItemEntity
 import app.data.repository.TeamPagesStore
 import app.api.services.TeamSource
-import util.runSuspendCatching
+import app.util.runSuspendCatching
 
 @OptIn(ExperimentalPagingApi::class)
 class TeamsRemoteMediator(

@@ -2,7 +2,7 @@ package app.repository
 
 import android.util.Log
 import app.data.mappers.toAlbumDetailEntity
-import app.util.suspendRunCatching
+import app.util.runSuspendCatching
 import app.data.model.AlbumEntity
 import kotlinx.datetime.Instant
 
@@ -18,15 +18,15 @@ class AlbumRepository(
      * @param albumId 相册ID
      */
     suspend operator fun invoke(albumId: Int, forceUpdate: Boolean) =
-        suspendRunCatching {
-            // Failures from loading are captured by suspendRunCatching and returned as a result
+        runSuspendCatching {
+            // Failures from loading are captured by runSuspendCatching and returned as a result
             // instead of thrown.
             LoadAlbumBlock(this@AlbumRepository, albumId, forceUpdate)()
 
         }
 
     /** 从网络请求相册数据*/
-    suspend fun fetchAlbum(albumId: Int) = suspendRunCatching {
+    suspend fun fetchAlbum(albumId: Int) = runSuspendCatching {
         albumRemoteDataSource.albumApiService.getAlbum( albumId).run {
             // The neighbouring albums may be null. The fetch time is stamped from the device clock
             // in epoch milliseconds.

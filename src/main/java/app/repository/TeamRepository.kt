@@ -1,6 +1,6 @@
 package app.repository
 
-import app.util.suspendRunCatching
+import app.util.runSuspendCatching
 import app.api.services.TeamRepository as TeamRemoteRepository
 import app.data.repository.TeamRepository as TeamLocalRepository
 
@@ -11,7 +11,7 @@ class TeamRepository(
     /**
      * A failure while fetching or storing comes back as a failed Result.
      */
-    suspend fun fetchTeam(teamId: Int): Result<Unit> = suspendRunCatching {
+    suspend fun fetchTeam(teamId: Int): Result<Unit> = runSuspendCatching {
         fetchAndStoreTeam(teamId)
     }
 }

@@ -22,12 +22,6 @@ suspend fun <T> runSuspendCatching(block: suspend () -> T): Result<T> =
         Result.failure(e)
     }
 
-suspend fun <T> suspendRunCatching(block: suspend () -> T) = runSuspendCatching(block)
-
-suspend fun <T> runCatchingSuspend(block: suspend () -> T) = runSuspendCatching(block)
-
-suspend fun <T> safeApiCall(block: suspend () -> T) = runSuspendCatching(block)
-
 private fun HttpException.toApiException(): ApiException {
     val response = response()!!
     val text = runCatching {

@@ -1,14 +1,14 @@
 package app.api.services
 
 import android.os.Build
-import app.util.runCatchingSuspend
+import app.util.runSuspendCatching
 
 class AppRepository(val appApiService: AppVersionApi) {
      /**
       * Sends OS release, brand, model, manufacturer and the comma-joined supported ABI list.
       */
      @JvmName("loadAppInfo")
-     suspend fun loadAppInfo() = runCatchingSuspend {
+     suspend fun loadAppInfo() = runSuspendCatching {
          appApiService.checkAppVersion(
         Build.VERSION.RELEASE,
         Build.BRAND,

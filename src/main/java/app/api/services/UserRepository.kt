@@ -1,13 +1,13 @@
 package app.api.services
 
-import app.util.safeApiCall
+import app.util.runSuspendCatching
 import love.yuntu.app.data.network.models.request.BindEmailReq
 import love.yuntu.app.data.network.models.request.BuyVipReq
 import love.yuntu.app.data.network.models.request.EmailCodeReq
 import love.yuntu.app.data.network.models.request.FoundPasswordReq
 
 /**
- * Some calls go through safeApiCall and declare Result<Unit>; checkin is called directly.
+ * Some calls go through runSuspendCatching and declare Result<Unit>; checkin is called directly.
  */
 class UserRepository (val userApiService: UserApi) {
     /** The same UserApi under the names the view models read (vip prices, payment orders). */
@@ -15,7 +15,7 @@ class UserRepository (val userApiService: UserApi) {
     val api get() = userApiService
 
     @JvmName("loadProfile")
-    suspend fun loadProfile(token:String, albumType: String) = safeApiCall(){
+    suspend fun loadProfile(token:String, albumType: String) = runSuspendCatching(){
 
 
         userApiService.bindEmail(BindEmailReq(token, albumType))
@@ -23,7 +23,7 @@ class UserRepository (val userApiService: UserApi) {
     }
 
     @JvmName("loadByType")
-    suspend fun loadByType(albumType: Int) = safeApiCall(){
+    suspend fun loadByType(albumType: Int) = runSuspendCatching(){
 
 
         userApiService.buyVip(BuyVipReq(albumType))
@@ -31,18 +31,18 @@ class UserRepository (val userApiService: UserApi) {
     }
 
     /**
-     * Not wrapped in safeApiCall, so any exception from the call reaches the caller.
+     * Not wrapped in runSuspendCatching, so any exception from the call reaches the caller.
      */
     suspend fun checkin() = userApiService.checkin().message
     @JvmName("resetPassword")
-    suspend fun resetPassword(email:String,code:String,password:String): Result<Unit> = safeApiCall(){
+    suspend fun resetPassword(email:String,code:String,password:String): Result<Unit> = runSuspendCatching(){
 
 
         userApiService.foundPassword(FoundPasswordReq(email,code,password))
 
     }
     @JvmName("sendEmailCode")
-    suspend fun sendEmailCode(email:String): Result<Unit> = safeApiCall(){
+    suspend fun sendEmailCode(email:String): Result<Unit> = runSuspendCatching(){
 
 
         userApiService.sendEmailCode(EmailCodeReq(email))

@@ -31,7 +31,6 @@ import queue.QueueState
 
 import receiver.ReceiverCallback
 import receiver.ReceiverCallbackProxy
-import receiver.ReceiverCallbackStub
 import receiver.RemoteReceiver
 
 import result.LaunchResult
@@ -155,7 +154,6 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                 val remoteReceiver = RemoteReceiver()
                 // A null binder leaves the callback null on the returned receiver.
                 val binder = parcel.readStrongBinder()
-                val transactionCode = ReceiverCallbackStub.transactionCode
                 var callback: ReceiverCallback? = null
                 if (binder != null) {
                     // A local interface is found only when the binder lives in this process.

@@ -31,9 +31,9 @@ class UserRepository(
     val session get() = clearAllCache
 
     suspend fun fetchRemoteUser(userId: String, descriptionHtml: String) =
-        userRemoteDataSource.loadProfile(userId, descriptionHtml)
+        userRemoteDataSource.bindEmail(userId, descriptionHtml)
 
-    suspend fun fetchUserPage(page: Int) = userRemoteDataSource.loadByType(page)
+    suspend fun fetchUserPage(page: Int) = userRemoteDataSource.buyVip(page)
     /**
      * Failures come back as a Result instead of being thrown, unlike fetchRemoteUser,
      * fetchUserPage, updateUser and fetchUserById, which let exceptions reach the caller.

@@ -13,8 +13,8 @@ public final class CheckinContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // The sign bit marks this continuation as resuming, so checkin reuses it; the result is
         // returned without a Result wrapper.
         this.label |= Integer.MIN_VALUE;

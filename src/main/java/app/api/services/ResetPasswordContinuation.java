@@ -15,8 +15,8 @@ public final class ResetPasswordContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // Setting the sign bit marks this continuation as resuming, so resetPassword reuses it.
         this.label |= Integer.MIN_VALUE;
         Object resetPassword = this.owner.resetPassword(null, null, null, this);

@@ -15,8 +15,8 @@ public final class SendEmailCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // Setting the sign bit marks this continuation as resuming, so sendEmailCode reuses it.
         this.label |= Integer.MIN_VALUE;
         Object sendEmailCode = this.owner.sendEmailCode(null, this);

@@ -14,19 +14,19 @@ class UserRepository (val userApiService: UserApi) {
     val apiService get() = userApiService
     val api get() = userApiService
 
-    @JvmName("loadProfile")
-    suspend fun loadProfile(token:String, albumType: String) = safeApiCall(){
+    @JvmName("bindEmail")
+    suspend fun bindEmail(email:String, code: String) = safeApiCall(){
 
 
-        userApiService.bindEmail(BindEmailReq(token, albumType))
+        userApiService.bindEmail(BindEmailReq(email, code))
         
     }
 
-    @JvmName("loadByType")
-    suspend fun loadByType(albumType: Int) = safeApiCall(){
+    @JvmName("buyVip")
+    suspend fun buyVip(month: Int) = safeApiCall(){
 
 
-        userApiService.buyVip(BuyVipReq(albumType))
+        userApiService.buyVip(BuyVipReq(month))
 
     }
 

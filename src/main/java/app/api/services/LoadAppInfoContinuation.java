@@ -4,19 +4,19 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnersSuspendContinuation extends ContinuationImpl {
+public final class LoadAppInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppRepository owner;
 
-    public OwnersSuspendContinuation(AppRepository appRepository, ContinuationImpl cont) {
+    public LoadAppInfoContinuation(AppRepository appRepository, ContinuationImpl cont) {
         super(cont);
         this.owner = appRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // Setting the sign bit marks this continuation as resuming, so loadAppInfo reuses it.
         this.label |= Integer.MIN_VALUE;
         Object loadAppInfo = this.owner.loadAppInfo(this);

@@ -1,0 +1,26 @@
+package app.api.services;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BindEmailContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserRepository owner;
+
+    public BindEmailContinuation(UserRepository userRepository, ContinuationImpl cont) {
+        super(cont);
+        this.owner = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Setting the sign bit marks this continuation as resuming, so bindEmail reuses it.
+        this.label |= Integer.MIN_VALUE;
+        Object bindEmail = this.owner.bindEmail(null, null, this);
+        // A finished value is boxed in Result; the suspension marker must pass through unwrapped.
+        return bindEmail == CoroutineSingletons.COROUTINE_SUSPENDED ? bindEmail : E4.ResultBox.box(bindEmail);
+    }
+}

@@ -5,7 +5,7 @@ import androidx.room.withTransaction
 /**
  * If either delete throws, the transaction rolls back and both tokens remain.
  */
-suspend fun UserRepository2.clearSession() {
+suspend fun SessionStore.clearSession() {
     // Remove both stored tokens in one transaction.
     database.withTransaction {
         appOptionRepository.deleteByKey("token")

@@ -3,5 +3,5 @@ package app.api.services
 /**
  * Returns the refresh token read from the app option repository.
  */
-suspend fun UserRepository2.firstRequest() =
+suspend fun SessionStore.refreshToken() =
     appOptionRepository.getRefreshToken()

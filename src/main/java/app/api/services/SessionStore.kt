@@ -6,15 +6,15 @@ import love.yuntu.app.data.local.YtDatabase
 
 /**
  * The session's stored tokens: the database they live in, the app options that hold them, and a
- * provider of the request that is made again for the session (see firstRequest, secondRequest,
- * provider and clearSession).
+ * provider of the request that is made again for the session (see refreshToken, token,
+ * makeRequest and clearSession).
  */
-class UserRepository2(
+class SessionStore(
     val database: YtDatabase,
     val appOptionRepository: AppOptionRepository,
-    val repoProvider: Provider<out Source>,
+    val requestProvider: Provider<out Source>,
 ) {
-    /** A request that [provider] resolves and makes when it is called. */
+    /** A request that [makeRequest] resolves and makes when it is called. */
     fun interface Source {
         suspend fun fetch(): Any?
     }

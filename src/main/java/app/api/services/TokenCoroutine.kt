@@ -3,5 +3,5 @@ package app.api.services
 /**
  * Returns the token read from the app option repository.
  */
-suspend fun UserRepository2.secondRequest() =
+suspend fun SessionStore.token() =
     appOptionRepository.getToken()

@@ -3,7 +3,7 @@ package app.di
 import app.api.services.ActorApi
 import app.api.services.AlbumApi
 import app.api.services.AppVersionApi
-import app.api.services.CollectFlowAction
+import app.api.services.FetchBaseUrlAction
 import app.api.services.OwnerApi
 import app.api.services.TeamApi
 import app.api.services.UserApi
@@ -39,7 +39,7 @@ object NetworkModule {
         Retrofit.Builder()
             .client(client)
             .addConverterFactory(json.asConverterFactory("application/json; charset=UTF8".toMediaType()))
-            .baseUrl(runBlocking { CollectFlowAction(baseUrlProvider)(this) })
+            .baseUrl(runBlocking { FetchBaseUrlAction(baseUrlProvider)(this) })
             .build()
 
     fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)

@@ -3,7 +3,7 @@ package app.api.services
 import app.repo.BaseUrlProvider
 import kotlinx.coroutines.CoroutineScope
 
-class CollectFlowAction (private val source: BaseUrlProvider) {
+class FetchBaseUrlAction (private val source: BaseUrlProvider) {
     /**
      * Returns what fetchBaseUrl returns.
      */

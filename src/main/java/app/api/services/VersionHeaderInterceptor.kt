@@ -24,13 +24,13 @@ class VersionHeaderInterceptor(
                 0
             )
 
-        val bu = chain.request().newBuilder()
+        val builder = chain.request().newBuilder()
             .header("AppVersion", packageInfo.versionName!!)
         // With no stored token the Token header is left out rather than sent empty.
         if (token != null) {
-            bu.header("Token", token)
+            builder.header("Token", token)
         }
 
-        return chain.proceed(bu.build())
+        return chain.proceed(builder.build())
     }
 }

@@ -47,36 +47,36 @@ object AppVersionCheckRespSerializer : GeneratedSerializer<AppVersionCheckResp> 
             // mask 0b10111 = 23), so false here does not mean the key said false.
             var decodedHasUpdate = false
             var decodedForcedUpdate = false
-            var flag = true
-            var index = 0
+            var decoding = true
+            var mask = 0
             // Keys may arrive in any order or repeat. A repeated key overwrites the earlier value
             // and sets the same bit again.
-            while (flag) {
+            while (decoding) {
                 when (val elementIndex = input.decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> flag = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         decodedLatestVersion = input.decodeStringElement(descriptor, 0)
-                        index = index or 1
+                        mask = mask or 1
                     }
 
                     1 -> {
                         decodedLatestChangelog = input.decodeStringElement(descriptor, 1)
-                        index = index or 0b10
+                        mask = mask or 0b10
                     }
 
                     2 -> {
                         decodedLatestDownloadUrl = input.decodeStringElement(descriptor, 2)
-                        index = index or 0b100
+                        mask = mask or 0b100
                     }
 
                     3 -> {
                         decodedHasUpdate = input.decodeBooleanElement(descriptor, 3)
-                        index = index or 8
+                        mask = mask or 8
                     }
 
                     4 -> {
                         decodedForcedUpdate = input.decodeBooleanElement(descriptor, 4)
-                        index = index or 16
+                        mask = mask or 16
                     }
 
                     else -> throw UnknownFieldException(elementIndex)
@@ -87,7 +87,7 @@ object AppVersionCheckRespSerializer : GeneratedSerializer<AppVersionCheckResp> 
             latestDownloadUrl = decodedLatestDownloadUrl
             hasUpdate = decodedHasUpdate
             forcedUpdate = decodedForcedUpdate
-            seenMask = index
+            seenMask = mask
         }
         // Must follow the last element read so the decoder can close the object.
         input.endStructure(descriptor)

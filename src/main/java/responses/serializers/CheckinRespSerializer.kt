@@ -31,23 +31,23 @@ object CheckinRespSerializer : GeneratedSerializer<CheckinResp> {
             seenMask = 1
         } else {
             var decodedMessage: String? = null
-            var flag = true
-            var index = 0
+            var decoding = true
+            var mask = 0
             // Any index other than 0 or DECODE_DONE throws UnknownFieldException. With no
             // "message" key the mask stays 0.
-            while (flag) {
+            while (decoding) {
                 when (val elementIndex = input.decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> flag = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         decodedMessage = input.decodeStringElement(descriptor, 0)
-                        index = index or 1
+                        mask = mask or 1
                     }
 
                     else -> throw UnknownFieldException(elementIndex)
                 }
             }
             message = decodedMessage
-            seenMask = index
+            seenMask = mask
         }
         input.endStructure(descriptor)
         // The trailing null fills the model's last constructor parameter.

@@ -48,19 +48,19 @@ object CreateServerOrderRespSerializer : GeneratedSerializer<CreateServerOrderRe
             var decodedUrlScheme: String? = null
             var decodedPayUrl: String? = null
             var decodedQrCode: String? = null
-            var flag = true
-            var index = 0
-            while (flag) {
+            var decoding = true
+            var mask = 0
+            while (decoding) {
                 when (val elementIndex = input.decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> flag = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         decodedCode = input.decodeIntElement(descriptor, 0)
-                        index = index or 1
+                        mask = mask or 1
                     }
 
                     1 -> {
                         decodedTradeNo = input.decodeStringElement(descriptor, 1)
-                        index = index or 0b10
+                        mask = mask or 0b10
                     }
 
                     2 -> {
@@ -72,7 +72,7 @@ object CreateServerOrderRespSerializer : GeneratedSerializer<CreateServerOrderRe
                             String.serializer(),
                             decodedUrlScheme
                         )
-                        index = index or 0b100
+                        mask = mask or 0b100
                     }
 
                     3 -> {
@@ -82,7 +82,7 @@ object CreateServerOrderRespSerializer : GeneratedSerializer<CreateServerOrderRe
                             String.serializer(),
                             decodedPayUrl
                         )
-                        index = index or 8
+                        mask = mask or 8
                     }
 
                     4 -> {
@@ -94,7 +94,7 @@ object CreateServerOrderRespSerializer : GeneratedSerializer<CreateServerOrderRe
                         )
                         // If "qrcode" is absent, bit 16 stays clear and the value stays null; only
                         // the first four keys gives mask 0b01111 = 15.
-                        index = index or 16
+                        mask = mask or 16
                     }
 
                     else -> throw UnknownFieldException(elementIndex)
@@ -105,7 +105,7 @@ object CreateServerOrderRespSerializer : GeneratedSerializer<CreateServerOrderRe
             urlScheme = decodedUrlScheme
             payUrl = decodedPayUrl
             qrCode = decodedQrCode
-            seenMask = index
+            seenMask = mask
         }
         input.endStructure(descriptor)
         return CreateServerOrderResp(seenMask, code, tradeNo, urlScheme, payUrl, qrCode, null)

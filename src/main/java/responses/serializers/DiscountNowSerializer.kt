@@ -64,57 +64,57 @@ object DiscountNowSerializer : GeneratedSerializer<DiscountNow> {
             var decodedCreatedAt: Instant? = null
             var decodedUpdatedAt: Instant? = null
             var decodedId = 0
-            var flag = true
-            var index = 0
-            while (flag) {
+            var decoding = true
+            var mask = 0
+            while (decoding) {
                 when (val elementIndex = input.decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> flag = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         decodedId = input.decodeIntElement(descriptor, 0)
-                        index = index or 1
+                        mask = mask or 1
                     }
 
                     1 -> {
                         decodedStartAt = input.decodeSerializableElement(descriptor, 1, InstantSerializer, decodedStartAt)
-                        index = index or 0b10
+                        mask = mask or 0b10
                     }
 
                     2 -> {
                         decodedEndAt = input.decodeSerializableElement(descriptor, 2, InstantSerializer, decodedEndAt)
-                        index = index or 0b100
+                        mask = mask or 0b100
                     }
 
                     3 -> {
                         decodedTitle = input.decodeStringElement(descriptor, 3)
-                        index = index or 8
+                        mask = mask or 8
                     }
 
                     4 -> {
                         decodedCover = input.decodeStringElement(descriptor, 4)
-                        index = index or 16
+                        mask = mask or 16
                     }
 
                     5 -> {
                         // Passing the current map as the previous value lets a repeated
                         // "price_data" key be decoded with the first result available.
                         decodedPriceData = input.decodeSerializableElement(descriptor, 5, priceDataSerializer, decodedPriceData)
-                        index = index or 32
+                        mask = mask or 32
                     }
 
                     6 -> {
                         decodedOpen = input.decodeBooleanElement(descriptor, 6)
-                        index = index or 64
+                        mask = mask or 64
                     }
 
                     7 -> {
                         decodedCreatedAt = input.decodeSerializableElement(descriptor, 7, InstantSerializer, decodedCreatedAt)
-                        index = index or 128
+                        mask = mask or 128
                     }
 
                     8 -> {
                         decodedUpdatedAt = input.decodeSerializableElement(descriptor, 8, InstantSerializer, decodedUpdatedAt)
                         // Bit 256 is index 8. A body missing only "updated_at" gives mask 255.
-                        index = index or 256
+                        mask = mask or 256
                     }
 
                     else -> throw UnknownFieldException(elementIndex)
@@ -129,7 +129,7 @@ object DiscountNowSerializer : GeneratedSerializer<DiscountNow> {
             isOpen = decodedOpen
             createdAt = decodedCreatedAt
             updatedAt = decodedUpdatedAt
-            seenMask = index
+            seenMask = mask
         }
         input.endStructure(descriptor)
         // The arguments follow descriptor order: id, start_at, end_at, title, cover, price_data,

@@ -30,24 +30,24 @@ object FollowResSerializer : GeneratedSerializer<FollowRes> {
             follow = input.decodeBooleanElement(descriptor, 0)
             seenMask = 1
         } else {
-            var flag = true
-            var index = 0
+            var decoding = true
+            var mask = 0
             // Placeholder only. Without a "follow" key the mask stays 0, so false here does not
             // mean the key said false.
             var decodedFollow = false
-            while (flag) {
+            while (decoding) {
                 when (val elementIndex = input.decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> flag = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         decodedFollow = input.decodeBooleanElement(descriptor, 0)
-                        index = index or 1
+                        mask = mask or 1
                     }
 
                     else -> throw UnknownFieldException(elementIndex)
                 }
             }
             follow = decodedFollow
-            seenMask = index
+            seenMask = mask
         }
         input.endStructure(descriptor)
         // The trailing null fills the model's last constructor parameter.

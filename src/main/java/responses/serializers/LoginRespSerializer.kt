@@ -34,21 +34,21 @@ object LoginRespSerializer : GeneratedSerializer<LoginResp> {
         } else {
             var decodedToken: String? = null
             var decodedRefreshToken: String? = null
-            var flag = true
-            var index = 0
+            var decoding = true
+            var mask = 0
             // A body with only "token" ends with mask 1, and one with only "refresh_token" ends
             // with mask 2. The missing value stays null, and its clear bit shows it is absent.
-            while (flag) {
+            while (decoding) {
                 when (val elementIndex = input.decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> flag = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         decodedToken = input.decodeStringElement(descriptor, 0)
-                        index = index or 1
+                        mask = mask or 1
                     }
 
                     1 -> {
                         decodedRefreshToken = input.decodeStringElement(descriptor, 1)
-                        index = index or 0b10
+                        mask = mask or 0b10
                     }
 
                     else -> throw UnknownFieldException(elementIndex)
@@ -56,7 +56,7 @@ object LoginRespSerializer : GeneratedSerializer<LoginResp> {
             }
             token = decodedToken
             refreshToken = decodedRefreshToken
-            seenMask = index
+            seenMask = mask
         }
         input.endStructure(descriptor)
         return LoginResp(seenMask, token, refreshToken, null)

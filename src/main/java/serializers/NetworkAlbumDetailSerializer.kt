@@ -204,7 +204,7 @@ object NetworkAlbumDetailSerializer : GeneratedSerializer<NetworkAlbumDetail> {
         val composite = encoder.beginStructure(descriptor)
         // write$Self writes the fields between beginStructure and endStructure and decides which
         // optional ones to emit, so output need not hold all 15 keys.
-        NetworkAlbumDetail.`write$Self$app_release`(value, composite, descriptor)
+        NetworkAlbumDetail.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 

@@ -211,7 +211,7 @@ object NetworkAlbumListItemSerializer : GeneratedSerializer<NetworkAlbumListItem
         val composite = encoder.beginStructure(descriptor)
         // write$Self writes the fields in between, choosing which optional ones to emit, so begin
         // and end must wrap it in this order.
-        NetworkAlbumListItem.`write$Self$app_release`(value, composite, descriptor)
+        NetworkAlbumListItem.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 

@@ -107,7 +107,7 @@ object NetworkAlbumsPageSerializer : GeneratedSerializer<NetworkAlbumsPage> {
     override fun serialize(encoder: Encoder, value: NetworkAlbumsPage) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        NetworkAlbumsPage.`write$Self$app_release`(value, composite, descriptor)
+        NetworkAlbumsPage.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 

@@ -95,10 +95,10 @@ object NetworkDomainPageSerializer : GeneratedSerializer<NetworkDomainPage> {
     }
 
     /**
-     * Encoding delegates to the model's `write$Self$app_release` with this descriptor.
+     * Encoding delegates to the model's `write$Self` with this descriptor.
      */
     override fun serialize(encoder: Encoder, value: NetworkDomainPage) = encoder.encodeStructure(descriptor) {
-        NetworkDomainPage.`write$Self$app_release`(value, this, descriptor)
+        NetworkDomainPage.`write$Self`(value, this, descriptor)
     }
 
     /**

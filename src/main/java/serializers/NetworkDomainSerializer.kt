@@ -96,11 +96,11 @@ object NetworkDomainSerializer : GeneratedSerializer<NetworkDomain> {
     }
 
     /**
-     * Writing is handed to `write$Self$app_release` with this descriptor, so written indices match
+     * Writing is handed to `write$Self` with this descriptor, so written indices match
      * the ones read above.
      */
     override fun serialize(encoder: Encoder, value: NetworkDomain) = encoder.encodeStructure(descriptor) {
-        NetworkDomain.`write$Self$app_release`(value, this, descriptor)
+        NetworkDomain.`write$Self`(value, this, descriptor)
     }
 
     /**

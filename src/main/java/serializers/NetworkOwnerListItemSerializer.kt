@@ -86,11 +86,11 @@ object NetworkOwnerListItemSerializer : GeneratedSerializer<NetworkOwnerListItem
     }
 
     /**
-     * Encoding delegates to `write$Self$app_release` with this descriptor, so indices match those
+     * Encoding delegates to `write$Self` with this descriptor, so indices match those
      * decoded above.
      */
     override fun serialize(encoder: Encoder, value: NetworkOwnerListItem) = encoder.encodeStructure(descriptor) {
-        NetworkOwnerListItem.`write$Self$app_release`(value, this, descriptor)
+        NetworkOwnerListItem.`write$Self`(value, this, descriptor)
     }
 
     /**

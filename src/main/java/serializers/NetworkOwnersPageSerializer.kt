@@ -95,10 +95,10 @@ object NetworkOwnersPageSerializer : GeneratedSerializer<NetworkOwnersPage> {
     }
 
     /**
-     * Encoding delegates to `write$Self$app_release` with this descriptor.
+     * Encoding delegates to `write$Self` with this descriptor.
      */
     override fun serialize(encoder: Encoder, value: NetworkOwnersPage) = encoder.encodeStructure(descriptor) {
-        NetworkOwnersPage.`write$Self$app_release`(value, this, descriptor)
+        NetworkOwnersPage.`write$Self`(value, this, descriptor)
     }
 
     /**

@@ -128,10 +128,10 @@ object NetworkTeamSerializer : GeneratedSerializer<NetworkTeam> {
     }
 
     /**
-     * Encoding delegates to `write$Self$app_release` with this descriptor.
+     * Encoding delegates to `write$Self` with this descriptor.
      */
     override fun serialize(encoder: Encoder, value: NetworkTeam) = encoder.encodeStructure(descriptor) {
-        NetworkTeam.`write$Self$app_release`(value, this, descriptor)
+        NetworkTeam.`write$Self`(value, this, descriptor)
     }
 
     /**

@@ -44,7 +44,7 @@ object NetworkTeamsPageSerializer : GeneratedSerializer<NetworkTeamsPage> {
             @Suppress("UNCHECKED_CAST")
             val teamsSerializer = NetworkTeamsPage.`$childSerializers`[0] as KSerializer<List<NetworkTeam>>
             // bit set of the elements that were read
-            var index = 0
+            var mask = 0
             // A sequential decoder supplies all five elements in order, so every bit is set: 31 is
             // 0b11111.
             if (decodeSequentially()) {
@@ -53,40 +53,40 @@ object NetworkTeamsPageSerializer : GeneratedSerializer<NetworkTeamsPage> {
                 pageSize = decodeIntElement(descriptor, 2)
                 totalPages = decodeIntElement(descriptor, 3)
                 totalCount = decodeIntElement(descriptor, 4)
-                index = 31
+                mask = 31
             } else {
                 // Element i sets bit 1 shl i, so total_count (4) sets 16. An index outside 0..4
                 // throws UnknownFieldException.
                 loop@ while (true) {
-                    when (val i = decodeElementIndex(descriptor)) {
+                    when (val index = decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break@loop
                         0 -> {
                             // The value decoded so far is passed in as the previous one in case
                             // teams appears again.
-                            teams = decodeSerializableElement(descriptor, i, teamsSerializer, teams)
-                            index = index or 1
+                            teams = decodeSerializableElement(descriptor, index, teamsSerializer, teams)
+                            mask = mask or 1
                         }
                         1 -> {
-                            page = decodeIntElement(descriptor, i)
-                            index = index or 2
+                            page = decodeIntElement(descriptor, index)
+                            mask = mask or 2
                         }
                         2 -> {
-                            pageSize = decodeIntElement(descriptor, i)
-                            index = index or 4
+                            pageSize = decodeIntElement(descriptor, index)
+                            mask = mask or 4
                         }
                         3 -> {
-                            totalPages = decodeIntElement(descriptor, i)
-                            index = index or 8
+                            totalPages = decodeIntElement(descriptor, index)
+                            mask = mask or 8
                         }
                         4 -> {
-                            totalCount = decodeIntElement(descriptor, i)
-                            index = index or 16
+                            totalCount = decodeIntElement(descriptor, index)
+                            mask = mask or 16
                         }
-                        else -> throw UnknownFieldException(i)
+                        else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            index
+            mask
         }
 
         // Absent fields arrive here as null or 0 with their bits clear in seen, which the
@@ -96,7 +96,7 @@ object NetworkTeamsPageSerializer : GeneratedSerializer<NetworkTeamsPage> {
 
     override fun serialize(encoder: Encoder, value: NetworkTeamsPage) {
         encoder.encodeStructure(descriptor) {
-            NetworkTeamsPage.`write$Self$app_release`(value, this, descriptor)
+            NetworkTeamsPage.`write$Self`(value, this, descriptor)
         }
     }
 

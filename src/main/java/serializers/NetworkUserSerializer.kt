@@ -41,7 +41,7 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
 
     override fun serialize(encoder: Encoder, value: NetworkUser) {
         encoder.encodeStructure(descriptor) {
-            NetworkUser.`write$Self$app_release`(value, this, descriptor)
+            NetworkUser.`write$Self`(value, this, descriptor)
         }
     }
 
@@ -72,7 +72,7 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
             @Suppress("UNCHECKED_CAST")
             val updatedAtSerializer = childSerializers[11] as KSerializer<Instant>
             // bit set of the elements that were read
-            var index = 0
+            var mask = 0
             // In sequential mode all twelve elements arrive in order, so seen becomes 4095, the
             // low twelve bits (2^12 − 1).
             if (decodeSequentially()) {
@@ -90,68 +90,68 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
                 lastActiveTime = decodeSerializableElement(descriptor, 9, InstantSerializer, null)
                 createdAt = decodeSerializableElement(descriptor, 10, createdAtSerializer, null)
                 updatedAt = decodeSerializableElement(descriptor, 11, updatedAtSerializer, null)
-                index = 4095
+                mask = 4095
             } else {
                 // Element i sets bit 1 shl i, so created_at (10) sets 1024 and updated_at (11)
                 // sets 2048. An index beyond 11 throws UnknownFieldException.
                 loop@ while (true) {
-                    when (val i = decodeElementIndex(descriptor)) {
+                    when (val index = decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break@loop
                         0 -> {
-                            id = decodeLongElement(descriptor, i)
-                            index = index or 1
+                            id = decodeLongElement(descriptor, index)
+                            mask = mask or 1
                         }
                         1 -> {
-                            nickname = decodeStringElement(descriptor, i)
-                            index = index or 2
+                            nickname = decodeStringElement(descriptor, index)
+                            mask = mask or 2
                         }
                         2 -> {
-                            username = decodeStringElement(descriptor, i)
-                            index = index or 4
+                            username = decodeStringElement(descriptor, index)
+                            mask = mask or 4
                         }
                         3 -> {
                             // The current value is passed as the previous one, so a repeated key
                             // decodes against what was read before.
-                            email = decodeNullableSerializableElement(descriptor, i, String.serializer(), email)
-                            index = index or 8
+                            email = decodeNullableSerializableElement(descriptor, index, String.serializer(), email)
+                            mask = mask or 8
                         }
                         4 -> {
-                            vip = decodeBooleanElement(descriptor, i)
-                            index = index or 16
+                            vip = decodeBooleanElement(descriptor, index)
+                            mask = mask or 16
                         }
                         5 -> {
-                            vipExpirationTime = decodeNullableSerializableElement(descriptor, i, InstantSerializer, vipExpirationTime)
-                            index = index or 32
+                            vipExpirationTime = decodeNullableSerializableElement(descriptor, index, InstantSerializer, vipExpirationTime)
+                            mask = mask or 32
                         }
                         6 -> {
-                            vipMonthLevel = decodeNullableSerializableElement(descriptor, i, Long.serializer(), vipMonthLevel)
-                            index = index or 64
+                            vipMonthLevel = decodeNullableSerializableElement(descriptor, index, Long.serializer(), vipMonthLevel)
+                            mask = mask or 64
                         }
                         7 -> {
-                            balance = decodeStringElement(descriptor, i)
-                            index = index or 128
+                            balance = decodeStringElement(descriptor, index)
+                            mask = mask or 128
                         }
                         8 -> {
-                            checkinTime = decodeNullableSerializableElement(descriptor, i, InstantSerializer, checkinTime)
-                            index = index or 256
+                            checkinTime = decodeNullableSerializableElement(descriptor, index, InstantSerializer, checkinTime)
+                            mask = mask or 256
                         }
                         9 -> {
-                            lastActiveTime = decodeSerializableElement(descriptor, i, InstantSerializer, lastActiveTime)
-                            index = index or 512
+                            lastActiveTime = decodeSerializableElement(descriptor, index, InstantSerializer, lastActiveTime)
+                            mask = mask or 512
                         }
                         10 -> {
-                            createdAt = decodeSerializableElement(descriptor, i, createdAtSerializer, createdAt)
-                            index = index or 1024
+                            createdAt = decodeSerializableElement(descriptor, index, createdAtSerializer, createdAt)
+                            mask = mask or 1024
                         }
                         11 -> {
-                            updatedAt = decodeSerializableElement(descriptor, i, updatedAtSerializer, updatedAt)
-                            index = index or 2048
+                            updatedAt = decodeSerializableElement(descriptor, index, updatedAtSerializer, updatedAt)
+                            mask = mask or 2048
                         }
-                        else -> throw UnknownFieldException(i)
+                        else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            index
+            mask
         }
 
         // seen goes first so the constructor knows which fields the input held.

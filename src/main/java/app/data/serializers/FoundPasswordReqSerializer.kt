@@ -78,7 +78,7 @@ object FoundPasswordReqSerializer: GeneratedSerializer<FoundPasswordReq> {
 
     override fun serialize(encoder: Encoder, value: FoundPasswordReq) {
         val enc = encoder.beginStructure(descriptor)
-        FoundPasswordReq.`write$Self$app_release`(value, enc, descriptor)
+        FoundPasswordReq.`write$Self`(value, enc, descriptor)
         enc.endStructure(descriptor)
     }
 

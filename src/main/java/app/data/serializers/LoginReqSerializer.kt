@@ -76,7 +76,7 @@ object LoginReqSerializer: GeneratedSerializer<LoginReq> {
 
     override fun serialize(encoder: Encoder, value: LoginReq) {
         val enc = encoder.beginStructure(descriptor)
-        LoginReq.`write$Self$app_release`(value, enc, descriptor)
+        LoginReq.`write$Self`(value, enc, descriptor)
         enc.endStructure(descriptor)
     }
 

@@ -55,7 +55,7 @@ object RefreshTokenSerializer: GeneratedSerializer<RefreshToken> {
 
     override fun serialize(encoder: Encoder, value: RefreshToken) {
         val enc = encoder.beginStructure(descriptor)
-        RefreshToken.`write$Self$app_release`(value, enc, descriptor)
+        RefreshToken.`write$Self`(value, enc, descriptor)
         enc.endStructure(descriptor)
     }
 

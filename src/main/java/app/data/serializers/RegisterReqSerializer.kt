@@ -78,7 +78,7 @@ object RegisterReqSerializer: GeneratedSerializer<RegisterReq> {
 
     override fun serialize(encoder: Encoder, value: RegisterReq) {
         val enc = encoder.beginStructure(descriptor)
-        RegisterReq.`write$Self$app_release`(value, enc, descriptor)
+        RegisterReq.`write$Self`(value, enc, descriptor)
         enc.endStructure(descriptor)
     }
 

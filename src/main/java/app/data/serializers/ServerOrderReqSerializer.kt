@@ -54,7 +54,7 @@ object ServerOrderReqSerializer: GeneratedSerializer<ServerOrderReq> {
 
     override fun serialize(encoder: Encoder, value: ServerOrderReq) {
         val enc = encoder.beginStructure(descriptor)
-        ServerOrderReq.`write$Self$app_release`(value, enc, descriptor)
+        ServerOrderReq.`write$Self`(value, enc, descriptor)
         enc.endStructure(descriptor)
     }
 

@@ -59,7 +59,7 @@ data class NetworkAlbumDetail(
             ContextualSerializer(Instant::class, null, emptyArray()), ContextualSerializer(Instant::class, null, emptyArray()),
         ) as Array<KSerializer<Any>>
 
-        fun `write$Self$app_release`(self: NetworkAlbumDetail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkAlbumDetail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             val s = `$childSerializers`
             output.encodeIntElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.title)

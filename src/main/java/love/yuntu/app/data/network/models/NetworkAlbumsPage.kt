@@ -33,7 +33,7 @@ data class NetworkAlbumsPage(
             ListSerializer(NetworkAlbumListItem.serializer()), Int.serializer(), Int.serializer(), Int.serializer(), Int.serializer(),
         )
 
-        fun `write$Self$app_release`(self: NetworkAlbumsPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkAlbumsPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeSerializableElement(serialDesc, 0, `$childSerializers`[0] as KSerializer<List<NetworkAlbumListItem>>, self.albums)
             output.encodeIntElement(serialDesc, 1, self.page)
             output.encodeIntElement(serialDesc, 2, self.pageSize)

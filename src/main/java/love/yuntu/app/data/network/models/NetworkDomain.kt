@@ -33,7 +33,7 @@ data class NetworkDomain(
             ContextualSerializer(Instant::class, null, emptyArray()), ContextualSerializer(Instant::class, null, emptyArray()),
         )
 
-        fun `write$Self$app_release`(self: NetworkDomain, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkDomain, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeIntElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.name)
             output.encodeStringElement(serialDesc, 2, self.domain)

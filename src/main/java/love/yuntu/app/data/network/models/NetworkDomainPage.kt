@@ -33,7 +33,7 @@ data class NetworkDomainPage(
             ListSerializer(NetworkDomain.serializer()), Int.serializer(), Int.serializer(), Int.serializer(), Int.serializer(),
         )
 
-        fun `write$Self$app_release`(self: NetworkDomainPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkDomainPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeSerializableElement(serialDesc, 0, `$childSerializers`[0] as KSerializer<List<NetworkDomain>>, self.domains)
             output.encodeIntElement(serialDesc, 1, self.page)
             output.encodeIntElement(serialDesc, 2, self.pageSize)

@@ -26,7 +26,7 @@ data class NetworkOwnerListItem(
     )
 
     companion object {
-        fun `write$Self$app_release`(self: NetworkOwnerListItem, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkOwnerListItem, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeIntElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.type)
             output.encodeStringElement(serialDesc, 2, self.name)

@@ -33,7 +33,7 @@ data class NetworkOwnersPage(
             ListSerializer(NetworkOwnerListItem.serializer()), Int.serializer(), Int.serializer(), Int.serializer(), Int.serializer(),
         )
 
-        fun `write$Self$app_release`(self: NetworkOwnersPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkOwnersPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeSerializableElement(serialDesc, 0, `$childSerializers`[0] as KSerializer<List<NetworkOwnerListItem>>, self.owners)
             output.encodeIntElement(serialDesc, 1, self.page)
             output.encodeIntElement(serialDesc, 2, self.pageSize)

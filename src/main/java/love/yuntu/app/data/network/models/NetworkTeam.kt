@@ -47,7 +47,7 @@ data class NetworkTeam(
             ContextualSerializer(Instant::class, null, emptyArray()), ContextualSerializer(Instant::class, null, emptyArray()),
         )
 
-        fun `write$Self$app_release`(self: NetworkTeam, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkTeam, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeIntElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.name)
             output.encodeBooleanElement(serialDesc, 2, self.existAvatar)

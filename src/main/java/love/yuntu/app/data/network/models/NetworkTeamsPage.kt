@@ -34,7 +34,7 @@ data class NetworkTeamsPage(
             ListSerializer(NetworkTeamListItem.serializer()), Int.serializer(), Int.serializer(), Int.serializer(), Int.serializer(),
         )
 
-        fun `write$Self$app_release`(self: NetworkTeamsPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkTeamsPage, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeSerializableElement(serialDesc, 0, `$childSerializers`[0] as KSerializer<List<NetworkTeamListItem>>, self.teams)
             output.encodeIntElement(serialDesc, 1, self.page)
             output.encodeIntElement(serialDesc, 2, self.pageSize)

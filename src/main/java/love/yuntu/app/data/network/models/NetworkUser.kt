@@ -47,7 +47,7 @@ data class NetworkUser(
             ContextualSerializer(Instant::class, null, emptyArray()), ContextualSerializer(Instant::class, null, emptyArray()),
         )
 
-        fun `write$Self$app_release`(self: NetworkUser, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: NetworkUser, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeLongElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.nickname)
             output.encodeStringElement(serialDesc, 2, self.username)

@@ -23,7 +23,7 @@ data class FoundPasswordReq(
     )
 
     companion object {
-        fun `write$Self$app_release`(self: FoundPasswordReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: FoundPasswordReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeStringElement(serialDesc, 0, self.email)
             output.encodeStringElement(serialDesc, 1, self.code)
             output.encodeStringElement(serialDesc, 2, self.newPassword)

@@ -23,7 +23,7 @@ data class LoginReq(
     )
 
     companion object {
-        fun `write$Self$app_release`(self: LoginReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: LoginReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeStringElement(serialDesc, 0, self.username)
             output.encodeStringElement(serialDesc, 1, self.email)
             output.encodeStringElement(serialDesc, 2, self.password)

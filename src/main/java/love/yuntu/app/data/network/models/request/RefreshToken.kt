@@ -19,7 +19,7 @@ data class RefreshToken(
     )
 
     companion object {
-        fun `write$Self$app_release`(self: RefreshToken, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: RefreshToken, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeStringElement(serialDesc, 0, self.refreshToken)
         }
     }

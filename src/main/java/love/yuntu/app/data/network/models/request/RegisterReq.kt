@@ -20,7 +20,7 @@ data class RegisterReq(
     )
 
     companion object {
-        fun `write$Self$app_release`(self: RegisterReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: RegisterReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeStringElement(serialDesc, 0, self.username)
             output.encodeStringElement(serialDesc, 1, self.password)
             output.encodeStringElement(serialDesc, 2, self.nickname)

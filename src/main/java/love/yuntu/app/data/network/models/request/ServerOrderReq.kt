@@ -19,7 +19,7 @@ data class ServerOrderReq(
     )
 
     companion object {
-        fun `write$Self$app_release`(self: ServerOrderReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+        fun `write$Self`(self: ServerOrderReq, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             output.encodeIntElement(serialDesc, 0, self.payNum)
         }
     }

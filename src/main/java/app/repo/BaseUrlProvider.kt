@@ -39,7 +39,7 @@ class BaseUrlProvider(
      */
     @OptIn(ExperimentalStdlibApi::class)
     private fun decrypt(encryptedBase64: String, key: String): String {
-        val decoded = Base64.decode(encryptedBase64, 0)
+        val decoded = Base64.decode(encryptedBase64, Base64.DEFAULT)
         // Needs exactly one "::" separator; any other count throws.
         val parts = String(decoded, Charsets.UTF_8).split("::")
         if (parts.size != 2) {
@@ -48,13 +48,12 @@ class BaseUrlProvider(
         val (encryptedDomainBase64, ivHex) = parts
         // The IV must decode to 16 bytes for CBC.
         val iv = ivHex.hexToByteArray()
-        val encryptedDomain = Base64.decode(encryptedDomainBase64, 0)
+        val encryptedDomain = Base64.decode(encryptedDomainBase64, Base64.DEFAULT)
         // The key's UTF-8 bytes are the AES key, so it must be 16, 24 or 32 bytes long.
         val keyBytes = key.toByteArray(Charsets.UTF_8)
         val secretKeySpec = SecretKeySpec(keyBytes, "AES")
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-        // 2 is Cipher.DECRYPT_MODE.
-        cipher.init(2, secretKeySpec, IvParameterSpec(iv))
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, IvParameterSpec(iv))
         val decrypted = cipher.doFinal(encryptedDomain)
         // The trailing slash keeps the result usable as a Retrofit base URL.
         return "${String(decrypted, Charsets.UTF_8)}/api/"

@@ -14,7 +14,7 @@ class CacheCleaner(
     val userLocalDataSource: UserLocalDataSource,
 ) {
 
-    /** Logging out (LogoutAction, compiled form: it passes its continuation): [clearCache]. */
+    /** Runs [clearCache] for LogoutAction, which passes its own continuation. */
     fun clear(continuation: Continuation<Any?>): Any? = ::clearCache.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun clearCache() {

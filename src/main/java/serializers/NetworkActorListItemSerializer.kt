@@ -15,7 +15,7 @@ import love.yuntu.app.data.network.models.NetworkActorListItem
 
 /**
  * Reads and writes NetworkActorListItem field by field. Element indices 0 to 8 are shared by the
- * descriptor, the decode switch, the bits of bitMask0 and childSerializers(), so they must stay
+ * descriptor, the decode switch, the bits of mask and childSerializers(), so they must stay
  * aligned.
  */
 class NetworkActorListItemSerializer : GeneratedSerializer<NetworkActorListItem> {
@@ -53,7 +53,7 @@ class NetworkActorListItemSerializer : GeneratedSerializer<NetworkActorListItem>
         var createdAt: Instant?
         var updatedAt: Instant?
         // Bit i is set once element i has been read
-        var bitMask0 = 0b0
+        var mask = 0b0
         val compositeDecoder = decoder.beginStructure(descriptor)
         // Entries 7 and 8 serialize created_at and updated_at as Instant; the indices must match
         // the descriptor.
@@ -70,12 +70,12 @@ class NetworkActorListItemSerializer : GeneratedSerializer<NetworkActorListItem>
             follow = compositeDecoder.decodeBooleanElement(descriptor, 6)
             createdAt = compositeDecoder.decodeSerializableElement(descriptor, 7, childSerializers[7], null) as Instant?
             updatedAt = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8], null) as Instant?
-            bitMask0 = 0b111111111
+            mask = 0b111111111
         }
         else {
             var doDecode = true
             var index: Int
-            // Defaults for keys that never appear. Only bitMask0 distinguishes an absent value
+            // Defaults for keys that never appear. Only mask distinguishes an absent value
             // from a decoded 0 or false.
             id = 0
             existAvatar = false
@@ -88,44 +88,44 @@ class NetworkActorListItemSerializer : GeneratedSerializer<NetworkActorListItem>
             var updatedAtCached: Instant? = null
             while(doDecode) {
                 // Keys come in any order and may repeat; for a repeated key the last value wins.
-                // Input with id, name and follow gives bitMask0 = 0b1000011 = 67.
+                // Input with id, name and follow gives mask = 0b1000011 = 67.
                 index = compositeDecoder.decodeElementIndex(descriptor)
                 when(index) {
                     0 -> {
-                        bitMask0 = bitMask0 or 0b1
+                        mask = mask or 0b1
                         id = compositeDecoder.decodeIntElement(descriptor, 0)
                     }
                     1 -> {
-                        bitMask0 = bitMask0 or 0b10
+                        mask = mask or 0b10
                         nameCached = compositeDecoder.decodeStringElement(descriptor, 1)
                     }
                     2 -> {
-                        bitMask0 = bitMask0 or 0b100
+                        mask = mask or 0b100
                         existAvatar = compositeDecoder.decodeBooleanElement(descriptor, 2)
                     }
                     3 -> {
-                        bitMask0 = bitMask0 or 0b1000
+                        mask = mask or 0b1000
                         // A repeated key receives the value decoded earlier as its previous value.
                         descriptionCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), descriptionCached)
                     }
                     4 -> {
-                        bitMask0 = bitMask0 or 0b10000
+                        mask = mask or 0b10000
                         avatarUrlCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, String.serializer(), avatarUrlCached)
                     }
                     5 -> {
-                        bitMask0 = bitMask0 or 0b100000
+                        mask = mask or 0b100000
                         albumsCount = compositeDecoder.decodeIntElement(descriptor, 5)
                     }
                     6 -> {
-                        bitMask0 = bitMask0 or 0b1000000
+                        mask = mask or 0b1000000
                         follow = compositeDecoder.decodeBooleanElement(descriptor, 6)
                     }
                     7 -> {
-                        bitMask0 = bitMask0 or 0b10000000
+                        mask = mask or 0b10000000
                         createdAtCached = compositeDecoder.decodeSerializableElement(descriptor, 7, childSerializers[7], createdAtCached) as Instant?
                     }
                     8 -> {
-                        bitMask0 = bitMask0 or 0b100000000
+                        mask = mask or 0b100000000
                         updatedAtCached = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8], updatedAtCached) as Instant?
                     }
                     // DECODE_DONE stops the loop. An index outside 0..8 throws
@@ -142,8 +142,8 @@ class NetworkActorListItemSerializer : GeneratedSerializer<NetworkActorListItem>
         }
         // endStructure must follow the last element and precede construction.
         compositeDecoder.endStructure(descriptor)
-        // bitMask0 is passed along so the constructor receives which keys were actually seen.
-        return NetworkActorListItem(bitMask0, id, name, existAvatar, description, avatarUrl, albumsCount, follow, createdAt, updatedAt, null)
+        // mask is passed along so the constructor receives which keys were actually seen.
+        return NetworkActorListItem(mask, id, name, existAvatar, description, avatarUrl, albumsCount, follow, createdAt, updatedAt, null)
     }
 
     override fun serialize(encoder: Encoder, value: NetworkActorListItem) {

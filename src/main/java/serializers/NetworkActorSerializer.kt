@@ -15,7 +15,7 @@ import love.yuntu.app.data.network.models.NetworkActor
 
 /**
  * Reads and writes NetworkActor field by field. Element indices 0 to 8 tie together the
- * descriptor, the decode switch, the bits of bitMask0 and childSerializers(), so all four must
+ * descriptor, the decode switch, the bits of mask and childSerializers(), so all four must
  * change in step.
  */
 class NetworkActorSerializer : GeneratedSerializer<NetworkActor> {
@@ -53,7 +53,7 @@ class NetworkActorSerializer : GeneratedSerializer<NetworkActor> {
         var createdAt: Instant?
         var updatedAt: Instant?
         // Bit i is set once element i has been read
-        var bitMask0 = 0b0
+        var mask = 0b0
         val compositeDecoder = decoder.beginStructure(descriptor)
         // Slots 7 and 8 hold the Instant serializers for created_at and updated_at; these indices
         // must match the descriptor.
@@ -70,13 +70,13 @@ class NetworkActorSerializer : GeneratedSerializer<NetworkActor> {
             follow = compositeDecoder.decodeBooleanElement(descriptor, 6)
             createdAt = compositeDecoder.decodeSerializableElement(descriptor, 7, childSerializers[7], null) as Instant?
             updatedAt = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8], null) as Instant?
-            bitMask0 = 0b111111111
+            mask = 0b111111111
         }
         else {
             var doDecode = true
             var index: Int
             // Placeholders for keys the input never supplies. Absence is recorded only in
-            // bitMask0, so a missing id and an id of 0 hold the same value here.
+            // mask, so a missing id and an id of 0 hold the same value here.
             id = 0
             existAvatar = false
             albumsCount = 0
@@ -88,45 +88,45 @@ class NetworkActorSerializer : GeneratedSerializer<NetworkActor> {
             var updatedAtCached: Instant? = null
             while(doDecode) {
                 // Keys may arrive in any order or repeat. A repeated key sets its bit again and
-                // the later value wins. Input with only id and name ends with bitMask0 = 0b11 = 3.
+                // the later value wins. Input with only id and name ends with mask = 0b11 = 3.
                 index = compositeDecoder.decodeElementIndex(descriptor)
                 when(index) {
                     0 -> {
-                        bitMask0 = bitMask0 or 0b1
+                        mask = mask or 0b1
                         id = compositeDecoder.decodeIntElement(descriptor, 0)
                     }
                     1 -> {
-                        bitMask0 = bitMask0 or 0b10
+                        mask = mask or 0b10
                         nameCached = compositeDecoder.decodeStringElement(descriptor, 1)
                     }
                     2 -> {
-                        bitMask0 = bitMask0 or 0b100
+                        mask = mask or 0b100
                         existAvatar = compositeDecoder.decodeBooleanElement(descriptor, 2)
                     }
                     3 -> {
-                        bitMask0 = bitMask0 or 0b1000
+                        mask = mask or 0b1000
                         // The value already decoded for this key is handed back as the previous
                         // value when the key repeats.
                         descriptionCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), descriptionCached)
                     }
                     4 -> {
-                        bitMask0 = bitMask0 or 0b10000
+                        mask = mask or 0b10000
                         avatarUrlCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, String.serializer(), avatarUrlCached)
                     }
                     5 -> {
-                        bitMask0 = bitMask0 or 0b100000
+                        mask = mask or 0b100000
                         albumsCount = compositeDecoder.decodeIntElement(descriptor, 5)
                     }
                     6 -> {
-                        bitMask0 = bitMask0 or 0b1000000
+                        mask = mask or 0b1000000
                         follow = compositeDecoder.decodeBooleanElement(descriptor, 6)
                     }
                     7 -> {
-                        bitMask0 = bitMask0 or 0b10000000
+                        mask = mask or 0b10000000
                         createdAtCached = compositeDecoder.decodeSerializableElement(descriptor, 7, childSerializers[7], createdAtCached) as Instant?
                     }
                     8 -> {
-                        bitMask0 = bitMask0 or 0b100000000
+                        mask = mask or 0b100000000
                         updatedAtCached = compositeDecoder.decodeSerializableElement(descriptor, 8, childSerializers[8], updatedAtCached) as Instant?
                     }
                     // DECODE_DONE ends the loop. Any other index outside 0..8 is rejected with
@@ -144,8 +144,8 @@ class NetworkActorSerializer : GeneratedSerializer<NetworkActor> {
         // endStructure runs only after every element has been consumed and before the object is
         // built.
         compositeDecoder.endStructure(descriptor)
-        // bitMask0 travels with the values and is the only record of which keys were present.
-        return NetworkActor(bitMask0, id, name, existAvatar, description, avatarUrl, albumsCount, follow, createdAt, updatedAt, null)
+        // mask travels with the values and is the only record of which keys were present.
+        return NetworkActor(mask, id, name, existAvatar, description, avatarUrl, albumsCount, follow, createdAt, updatedAt, null)
     }
 
     override fun serialize(encoder: Encoder, value: NetworkActor) {

@@ -14,7 +14,7 @@ import love.yuntu.app.data.network.models.NetworkActorsPage
 
 /**
  * Reads and writes a page of actors. Indices 0 to 4 link the descriptor, the decode switch, the
- * bits of bitMask0 and childSerializers().
+ * bits of mask and childSerializers().
  */
 class NetworkActorsPageSerializer : GeneratedSerializer<NetworkActorsPage> {
     companion object {
@@ -42,10 +42,10 @@ class NetworkActorsPageSerializer : GeneratedSerializer<NetworkActorsPage> {
         var totalPages: Int
         var totalCount: Int
         // Bit i is set once element i has been read
-        var bitMask0 = 0b0
+        var mask = 0b0
         val compositeDecoder = decoder.beginStructure(descriptor)
         val childSerializers = NetworkActorsPage.`$childSerializers`
-        // Sequential decoding supplies all five elements in order, giving bitMask0 = 0b11111 = 31.
+        // Sequential decoding supplies all five elements in order, giving mask = 0b11111 = 31.
         if (compositeDecoder.decodeSequentially()) {
             // childSerializers[0] is typed KSerializer<*>, so its result is cast; the list element
             // type is erased at run time and is not checked here.
@@ -55,12 +55,12 @@ class NetworkActorsPageSerializer : GeneratedSerializer<NetworkActorsPage> {
             pageSize = compositeDecoder.decodeIntElement(descriptor, 2)
             totalPages = compositeDecoder.decodeIntElement(descriptor, 3)
             totalCount = compositeDecoder.decodeIntElement(descriptor, 4)
-            bitMask0 = 0b11111
+            mask = 0b11111
         }
         else {
             var doDecode = true
             var index: Int
-            // Placeholders for counters the input omits. Absence shows only in bitMask0.
+            // Placeholders for counters the input omits. Absence shows only in mask.
             page = 0
             pageSize = 0
             totalPages = 0
@@ -68,30 +68,30 @@ class NetworkActorsPageSerializer : GeneratedSerializer<NetworkActorsPage> {
             var actorsCached: List<NetworkActor>? = null
             while(doDecode) {
                 // Keys may come in any order or repeat. Input with only actors and page gives
-                // bitMask0 = 0b11 = 3.
+                // mask = 0b11 = 3.
                 index = compositeDecoder.decodeElementIndex(descriptor)
                 when(index) {
                     0 -> {
-                        bitMask0 = bitMask0 or 0b1
+                        mask = mask or 0b1
                         // A repeated actors key gets the list decoded so far as its previous
                         // value.
                         @Suppress("UNCHECKED_CAST")
                         actorsCached = compositeDecoder.decodeSerializableElement(descriptor, 0, childSerializers[0], actorsCached) as List<NetworkActor>?
                     }
                     1 -> {
-                        bitMask0 = bitMask0 or 0b10
+                        mask = mask or 0b10
                         page = compositeDecoder.decodeIntElement(descriptor, 1)
                     }
                     2 -> {
-                        bitMask0 = bitMask0 or 0b100
+                        mask = mask or 0b100
                         pageSize = compositeDecoder.decodeIntElement(descriptor, 2)
                     }
                     3 -> {
-                        bitMask0 = bitMask0 or 0b1000
+                        mask = mask or 0b1000
                         totalPages = compositeDecoder.decodeIntElement(descriptor, 3)
                     }
                     4 -> {
-                        bitMask0 = bitMask0 or 0b10000
+                        mask = mask or 0b10000
                         totalCount = compositeDecoder.decodeIntElement(descriptor, 4)
                     }
                     // DECODE_DONE ends the loop; any index outside 0..4 throws
@@ -104,7 +104,7 @@ class NetworkActorsPageSerializer : GeneratedSerializer<NetworkActorsPage> {
             actors = actorsCached
         }
         compositeDecoder.endStructure(descriptor)
-        return NetworkActorsPage(bitMask0, actors, page, pageSize, totalPages, totalCount, null)
+        return NetworkActorsPage(mask, actors, page, pageSize, totalPages, totalCount, null)
     }
 
     override fun serialize(encoder: Encoder, value: NetworkActorsPage) {

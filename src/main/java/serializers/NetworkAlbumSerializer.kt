@@ -15,7 +15,7 @@ import love.yuntu.app.data.network.models.NetworkAlbumDetail
 
 /**
  * Reads and writes an album together with its neighbours. Indices 0 to 4 link the descriptor, the
- * decode switch, the bits of bitMask0 and childSerializers().
+ * decode switch, the bits of mask and childSerializers().
  */
 class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
     companion object {
@@ -44,9 +44,9 @@ class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
         var unlocked: Boolean
         var availableViewCount: Int
         // Bit i is set once element i has been read
-        var bitMask0 = 0b0
+        var mask = 0b0
         val compositeDecoder = decoder.beginStructure(descriptor)
-        // Sequential decoding supplies all five elements in order, giving bitMask0 = 0b11111 = 31.
+        // Sequential decoding supplies all five elements in order, giving mask = 0b11111 = 31.
         if (compositeDecoder.decodeSequentially()) {
             // album is decoded without null support, whereas the two neighbours accept null.
             album = compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkAlbumDetailSerializer, null)
@@ -54,45 +54,45 @@ class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
             nextAlbum = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, NetworkAlbumDetailSerializer, null)
             unlocked = compositeDecoder.decodeBooleanElement(descriptor, 3)
             availableViewCount = compositeDecoder.decodeIntElement(descriptor, 4)
-            bitMask0 = 0b11111
+            mask = 0b11111
         }
         else {
             var doDecode = true
             var index: Int
-            // Placeholders for keys the input omits. Only bitMask0 shows whether they were
+            // Placeholders for keys the input omits. Only mask shows whether they were
             // present.
             unlocked = false
             availableViewCount = 0
             // album stays null if its key never arrives, even though it is declared required. Only
-            // bit 0 of bitMask0 reveals this.
+            // bit 0 of mask reveals this.
             var albumCached: NetworkAlbumDetail? = null
             var prevAlbumCached: NetworkAlbumDetail? = null
             var nextAlbumCached: NetworkAlbumDetail? = null
             while(doDecode) {
-                // Keys may arrive in any order. Input with album and unlocked only gives bitMask0
+                // Keys may arrive in any order. Input with album and unlocked only gives mask
                 // = 0b1001 = 9.
                 index = compositeDecoder.decodeElementIndex(descriptor)
                 when(index) {
                     0 -> {
-                        bitMask0 = bitMask0 or 0b1
+                        mask = mask or 0b1
                         // For a repeated key, the detail decoded earlier is passed back as the
                         // previous value.
                         albumCached = compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkAlbumDetailSerializer, albumCached)
                     }
                     1 -> {
-                        bitMask0 = bitMask0 or 0b10
+                        mask = mask or 0b10
                         prevAlbumCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, NetworkAlbumDetailSerializer, prevAlbumCached)
                     }
                     2 -> {
-                        bitMask0 = bitMask0 or 0b100
+                        mask = mask or 0b100
                         nextAlbumCached = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, NetworkAlbumDetailSerializer, nextAlbumCached)
                     }
                     3 -> {
-                        bitMask0 = bitMask0 or 0b1000
+                        mask = mask or 0b1000
                         unlocked = compositeDecoder.decodeBooleanElement(descriptor, 3)
                     }
                     4 -> {
-                        bitMask0 = bitMask0 or 0b10000
+                        mask = mask or 0b10000
                         availableViewCount = compositeDecoder.decodeIntElement(descriptor, 4)
                     }
                     // DECODE_DONE ends the loop; any index outside 0..4 throws
@@ -106,8 +106,8 @@ class NetworkAlbumSerializer : GeneratedSerializer<NetworkAlbum> {
             nextAlbum = nextAlbumCached
         }
         compositeDecoder.endStructure(descriptor)
-        // bitMask0 accompanies the values so the constructor sees which keys were read.
-        return NetworkAlbum(bitMask0, album, prevAlbum, nextAlbum, unlocked, availableViewCount, null)
+        // mask accompanies the values so the constructor sees which keys were read.
+        return NetworkAlbum(mask, album, prevAlbum, nextAlbum, unlocked, availableViewCount, null)
     }
 
     override fun serialize(encoder: Encoder, value: NetworkAlbum) {

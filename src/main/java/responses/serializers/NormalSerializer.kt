@@ -43,7 +43,7 @@ public object NormalSerializer : GeneratedSerializer<Normal> {
     override fun deserialize(decoder: Decoder): Normal {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
-        var bitMask0 = 0
+        var mask = 0
         // Zero and null only hold until the element is read. An absent "price" leaves 0 here with
         // bit 1 still clear.
         var price: Int = 0
@@ -53,40 +53,40 @@ public object NormalSerializer : GeneratedSerializer<Normal> {
         // read. The bits then end up as 1|2|4 = 7.
         if (compositeDecoder.decodeSequentially()) {
             price = compositeDecoder.decodeIntElement(serialDesc, 0)
-            bitMask0 = bitMask0 or 1
+            mask = mask or 1
             title = compositeDecoder.decodeStringElement(serialDesc, 1)
-            bitMask0 = bitMask0 or 2
+            mask = mask or 2
             description = compositeDecoder.decodeStringElement(serialDesc, 2)
-            bitMask0 = bitMask0 or 4
+            mask = mask or 4
         } else {
-            var input = true
-            while (input) {
+            var decoding = true
+            while (decoding) {
                 // Elements may arrive in any order or be absent, and -1 ends the structure. A
                 // repeated key overwrites the earlier value and leaves its bit set.
                 val index: Int = compositeDecoder.decodeElementIndex(serialDesc)
                 when (index) {
-                    -1 -> {
-                        input = false
+                    CompositeDecoder.DECODE_DONE -> {
+                        decoding = false
                     }
                     0 -> {
                         price = compositeDecoder.decodeIntElement(serialDesc, 0)
-                        bitMask0 = bitMask0 or 1
+                        mask = mask or 1
                     }
                     1 -> {
                         title = compositeDecoder.decodeStringElement(serialDesc, 1)
-                        bitMask0 = bitMask0 or 2
+                        mask = mask or 2
                     }
                     2 -> {
                         description = compositeDecoder.decodeStringElement(serialDesc, 2)
-                        bitMask0 = bitMask0 or 4
+                        mask = mask or 4
                     }
                     else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        // bitMask0 records which elements were present
-        return Normal(bitMask0, price, title, description, null)
+        // mask records which elements were present
+        return Normal(mask, price, title, description, null)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -39,7 +39,7 @@ public object PriceDataSerializer : GeneratedSerializer<PriceData> {
     override fun deserialize(decoder: Decoder): PriceData {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
-        var bitMask0 = 0
+        var mask = 0
         var alias: String? = null
         // 0 is only a placeholder. If "price" never arrives, bit 2 stays clear, so the mask is 1
         // (alias only) or 0.
@@ -47,26 +47,26 @@ public object PriceDataSerializer : GeneratedSerializer<PriceData> {
         // Sequential formats supply both elements in index order, which gives a mask of 1|2 = 3.
         if (compositeDecoder.decodeSequentially()) {
             alias = compositeDecoder.decodeStringElement(serialDesc, 0)
-            bitMask0 = bitMask0 or 1
+            mask = mask or 1
             price = compositeDecoder.decodeIntElement(serialDesc, 1)
-            bitMask0 = bitMask0 or 2
+            mask = mask or 2
         } else {
-            var input = true
-            while (input) {
+            var decoding = true
+            while (decoding) {
                 // Any order is accepted. -1 ends the loop, and an index above 1 throws
                 // UnknownFieldException.
                 val index: Int = compositeDecoder.decodeElementIndex(serialDesc)
                 when (index) {
-                    -1 -> {
-                        input = false
+                    CompositeDecoder.DECODE_DONE -> {
+                        decoding = false
                     }
                     0 -> {
                         alias = compositeDecoder.decodeStringElement(serialDesc, 0)
-                        bitMask0 = bitMask0 or 1
+                        mask = mask or 1
                     }
                     1 -> {
                         price = compositeDecoder.decodeIntElement(serialDesc, 1)
-                        bitMask0 = bitMask0 or 2
+                        mask = mask or 2
                     }
                     else -> throw UnknownFieldException(index)
                 }
@@ -74,8 +74,8 @@ public object PriceDataSerializer : GeneratedSerializer<PriceData> {
         }
         // Reached only after the loop sees -1, so the format can close the structure.
         compositeDecoder.endStructure(serialDesc)
-        // bitMask0 records which elements were present
-        return PriceData(bitMask0, alias, price, null)
+        // mask records which elements were present
+        return PriceData(mask, alias, price, null)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

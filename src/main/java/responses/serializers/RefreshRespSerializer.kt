@@ -40,40 +40,40 @@ public object RefreshRespSerializer : GeneratedSerializer<RefreshResp> {
     override fun deserialize(decoder: Decoder): RefreshResp {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
-        var bitMask0 = 0
+        var mask = 0
         var token: String? = null
         var refreshToken: String? = null
         // Sequential formats give both strings in index order, so the mask is 1|2 = 3.
         if (compositeDecoder.decodeSequentially()) {
             token = compositeDecoder.decodeStringElement(serialDesc, 0)
-            bitMask0 = bitMask0 or 1
+            mask = mask or 1
             refreshToken = compositeDecoder.decodeStringElement(serialDesc, 1)
-            bitMask0 = bitMask0 or 2
+            mask = mask or 2
         } else {
-            var input = true
-            while (input) {
+            var decoding = true
+            while (decoding) {
                 // Order is free, and a repeated key keeps the last value. With only "token"
                 // present the mask is 1 and refreshToken stays null.
                 val index: Int = compositeDecoder.decodeElementIndex(serialDesc)
                 when (index) {
-                    -1 -> {
-                        input = false
+                    CompositeDecoder.DECODE_DONE -> {
+                        decoding = false
                     }
                     0 -> {
                         token = compositeDecoder.decodeStringElement(serialDesc, 0)
-                        bitMask0 = bitMask0 or 1
+                        mask = mask or 1
                     }
                     1 -> {
                         refreshToken = compositeDecoder.decodeStringElement(serialDesc, 1)
-                        bitMask0 = bitMask0 or 2
+                        mask = mask or 2
                     }
                     else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        // bitMask0 records which elements were present
-        return RefreshResp(bitMask0, token, refreshToken, null)
+        // mask records which elements were present
+        return RefreshResp(mask, token, refreshToken, null)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -40,41 +40,41 @@ public object RegisterRespSerializer : GeneratedSerializer<RegisterResp> {
     override fun deserialize(decoder: Decoder): RegisterResp {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
-        var bitMask0 = 0
+        var mask = 0
         var token: String? = null
         var refreshToken: String? = null
         // On this path both strings come in index order without lookups, and the mask ends at 3.
         if (compositeDecoder.decodeSequentially()) {
             token = compositeDecoder.decodeStringElement(serialDesc, 0)
-            bitMask0 = bitMask0 or 1
+            mask = mask or 1
             refreshToken = compositeDecoder.decodeStringElement(serialDesc, 1)
-            bitMask0 = bitMask0 or 2
+            mask = mask or 2
         } else {
-            var input = true
-            while (input) {
+            var decoding = true
+            while (decoding) {
                 // Keys may come in either order. -1 stops the loop, and any index above 1 throws
                 // UnknownFieldException. A body with only "refresh_token" gives mask 2 and a null
                 // token.
                 val index: Int = compositeDecoder.decodeElementIndex(serialDesc)
                 when (index) {
-                    -1 -> {
-                        input = false
+                    CompositeDecoder.DECODE_DONE -> {
+                        decoding = false
                     }
                     0 -> {
                         token = compositeDecoder.decodeStringElement(serialDesc, 0)
-                        bitMask0 = bitMask0 or 1
+                        mask = mask or 1
                     }
                     1 -> {
                         refreshToken = compositeDecoder.decodeStringElement(serialDesc, 1)
-                        bitMask0 = bitMask0 or 2
+                        mask = mask or 2
                     }
                     else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        // bitMask0 records which elements were present
-        return RegisterResp(bitMask0, token, refreshToken, null)
+        // mask records which elements were present
+        return RegisterResp(mask, token, refreshToken, null)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -54,7 +54,7 @@ public object ServerOrderRespSerializer : GeneratedSerializer<ServerOrderResp> {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
         // Bits follow element position, not key name.
-        var bitMask0 = 0
+        var mask = 0
         var sign: String? = null
         var payNo: String? = null
         var name: String? = null
@@ -63,67 +63,67 @@ public object ServerOrderRespSerializer : GeneratedSerializer<ServerOrderResp> {
         var notifyUrl: String? = null
         var returnUrl: String? = null
         // The sequential path reads all seven in index order without checking indices, and ends
-        // with bitMask0 = 127.
+        // with mask = 127.
         if (compositeDecoder.decodeSequentially()) {
             sign = compositeDecoder.decodeStringElement(serialDesc, 0)
-            bitMask0 = bitMask0 or 1
+            mask = mask or 1
             payNo = compositeDecoder.decodeStringElement(serialDesc, 1)
-            bitMask0 = bitMask0 or 2
+            mask = mask or 2
             name = compositeDecoder.decodeStringElement(serialDesc, 2)
-            bitMask0 = bitMask0 or 4
+            mask = mask or 4
             ezfUrl = compositeDecoder.decodeStringElement(serialDesc, 3)
-            bitMask0 = bitMask0 or 8
+            mask = mask or 8
             pid = compositeDecoder.decodeStringElement(serialDesc, 4)
-            bitMask0 = bitMask0 or 16
+            mask = mask or 16
             notifyUrl = compositeDecoder.decodeStringElement(serialDesc, 5)
-            bitMask0 = bitMask0 or 32
+            mask = mask or 32
             returnUrl = compositeDecoder.decodeStringElement(serialDesc, 6)
-            bitMask0 = bitMask0 or 64
+            mask = mask or 64
         } else {
-            var input = true
-            while (input) {
+            var decoding = true
+            while (decoding) {
                 // Keys may come in any order. -1 ends the loop, and any index above 6 throws
                 // UnknownFieldException. For example, only "sign" and "pid" give mask 1|16 = 17.
                 val index: Int = compositeDecoder.decodeElementIndex(serialDesc)
                 when (index) {
-                    -1 -> {
-                        input = false
+                    CompositeDecoder.DECODE_DONE -> {
+                        decoding = false
                     }
                     0 -> {
                         sign = compositeDecoder.decodeStringElement(serialDesc, 0)
-                        bitMask0 = bitMask0 or 1
+                        mask = mask or 1
                     }
                     1 -> {
                         payNo = compositeDecoder.decodeStringElement(serialDesc, 1)
-                        bitMask0 = bitMask0 or 2
+                        mask = mask or 2
                     }
                     2 -> {
                         name = compositeDecoder.decodeStringElement(serialDesc, 2)
-                        bitMask0 = bitMask0 or 4
+                        mask = mask or 4
                     }
                     3 -> {
                         ezfUrl = compositeDecoder.decodeStringElement(serialDesc, 3)
-                        bitMask0 = bitMask0 or 8
+                        mask = mask or 8
                     }
                     4 -> {
                         pid = compositeDecoder.decodeStringElement(serialDesc, 4)
-                        bitMask0 = bitMask0 or 16
+                        mask = mask or 16
                     }
                     5 -> {
                         notifyUrl = compositeDecoder.decodeStringElement(serialDesc, 5)
-                        bitMask0 = bitMask0 or 32
+                        mask = mask or 32
                     }
                     6 -> {
                         returnUrl = compositeDecoder.decodeStringElement(serialDesc, 6)
-                        bitMask0 = bitMask0 or 64
+                        mask = mask or 64
                     }
                     else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        // bitMask0 records which elements were present
-        return ServerOrderResp(bitMask0, sign, payNo, name, ezfUrl, pid, notifyUrl, returnUrl, null)
+        // mask records which elements were present
+        return ServerOrderResp(mask, sign, payNo, name, ezfUrl, pid, notifyUrl, returnUrl, null)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

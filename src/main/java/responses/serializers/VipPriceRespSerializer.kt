@@ -50,43 +50,43 @@ public object VipPriceRespSerializer : GeneratedSerializer<VipPriceResp> {
     override fun deserialize(decoder: Decoder): VipPriceResp {
         val serialDesc = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDesc)
-        var bitMask0 = 0
+        var mask = 0
         var discountNow: DiscountNow? = null
         var normal: Map<String, Normal>? = null
         if (compositeDecoder.decodeSequentially()) {
             // The last argument is the value decoded so far, which is null on the first read. It
             // is passed as previousValue to the format.
             discountNow = compositeDecoder.decodeSerializableElement(serialDesc, 0, DiscountNowSerializer, discountNow)
-            bitMask0 = bitMask0 or 1
+            mask = mask or 1
             normal = compositeDecoder.decodeSerializableElement(serialDesc, 1, normalMapSerializer, normal)
-            bitMask0 = bitMask0 or 2
+            mask = mask or 2
         } else {
-            var input = true
-            while (input) {
+            var decoding = true
+            while (decoding) {
                 // Elements can arrive in either order, and -1 ends the loop. With only "normal"
                 // present the mask is 2 and discountNow stays null.
                 val index: Int = compositeDecoder.decodeElementIndex(serialDesc)
                 when (index) {
-                    -1 -> {
-                        input = false
+                    CompositeDecoder.DECODE_DONE -> {
+                        decoding = false
                     }
                     0 -> {
                         discountNow = compositeDecoder.decodeSerializableElement(serialDesc, 0, DiscountNowSerializer,
                             discountNow)
-                        bitMask0 = bitMask0 or 1
+                        mask = mask or 1
                     }
                     1 -> {
                         normal = compositeDecoder.decodeSerializableElement(serialDesc, 1, normalMapSerializer,
                             normal)
-                        bitMask0 = bitMask0 or 2
+                        mask = mask or 2
                     }
                     else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        // bitMask0 records which elements were present
-        return VipPriceResp(bitMask0, discountNow, normal, null)
+        // mask records which elements were present
+        return VipPriceResp(mask, discountNow, normal, null)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -14,14 +14,14 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 
-// Shared body of several one-argument lambdas; the seed picks which one runs.
-class ValueSelector(private val seed: Int) : (Any?) -> Any? {
+// Shared body of several one-argument lambdas; the kind picks which one runs.
+class ValueSelector(private val kind: Int) : (Any?) -> Any? {
     /**
      * Each branch casts the receiver to the type it expects, so a receiver of another type throws
      * ClassCastException.
      */
     override fun invoke(receiver: Any?): Any? =
-        when (seed) {
+        when (kind) {
             0 -> {
                 val builder = receiver as JsonBuilder
                 // Unknown JSON fields are skipped instead of failing the decode.
@@ -35,7 +35,7 @@ class ValueSelector(private val seed: Int) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // Seeds 1 to 5 and 10 make the item fill the whole row, whatever the column count.
+            // Kinds 1 to 5 and 10 make the item fill the whole row, whatever the column count.
             1 -> GridItemSpan((receiver as LazyGridItemSpanScope).maxLineSpan)
             2 -> GridItemSpan((receiver as LazyGridItemSpanScope).maxLineSpan)
             3 -> GridItemSpan((receiver as LazyGridItemSpanScope).maxLineSpan)

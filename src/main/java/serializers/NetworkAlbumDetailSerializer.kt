@@ -47,7 +47,6 @@ object NetworkAlbumDetailSerializer : GeneratedSerializer<NetworkAlbumDetail> {
     }
 
     override fun deserialize(decoder: Decoder): NetworkAlbumDetail {
-        val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         // The entries read from this array (indices 2, 3, 5, 6, 13, 14) must be the same
         // serializers childSerializers reports for those slots, or the two views of the type would
@@ -200,7 +199,6 @@ object NetworkAlbumDetailSerializer : GeneratedSerializer<NetworkAlbumDetail> {
     }
 
     override fun serialize(encoder: Encoder, value: NetworkAlbumDetail) {
-        val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
         // write$Self writes the fields between beginStructure and endStructure and decides which
         // optional ones to emit, so output need not hold all 15 keys.

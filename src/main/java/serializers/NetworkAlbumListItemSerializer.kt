@@ -50,7 +50,6 @@ object NetworkAlbumListItemSerializer : GeneratedSerializer<NetworkAlbumListItem
     }
 
     override fun deserialize(decoder: Decoder): NetworkAlbumListItem {
-        val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         val serializers = NetworkAlbumListItem.`$childSerializers`
 
@@ -207,7 +206,6 @@ object NetworkAlbumListItemSerializer : GeneratedSerializer<NetworkAlbumListItem
     }
 
     override fun serialize(encoder: Encoder, value: NetworkAlbumListItem) {
-        val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
         // write$Self writes the fields in between, choosing which optional ones to emit, so begin
         // and end must wrap it in this order.

@@ -34,7 +34,6 @@ object NetworkAlbumsPageSerializer : GeneratedSerializer<NetworkAlbumsPage> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): NetworkAlbumsPage {
-        val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         val serializers = NetworkAlbumsPage.`$childSerializers`
 
@@ -105,7 +104,6 @@ object NetworkAlbumsPageSerializer : GeneratedSerializer<NetworkAlbumsPage> {
     }
 
     override fun serialize(encoder: Encoder, value: NetworkAlbumsPage) {
-        val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
         NetworkAlbumsPage.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)

@@ -60,28 +60,28 @@ data class NetworkAlbumDetail(
         ) as Array<KSerializer<Any>>
 
         fun `write$Self`(self: NetworkAlbumDetail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
-            val s = `$childSerializers`
+            val serializers = `$childSerializers`
             output.encodeIntElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.title)
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.imgs != null)
-                output.encodeNullableSerializableElement(serialDesc, 2, s[2], self.imgs)
+                output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.imgs)
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.imgsUrl != null)
-                output.encodeNullableSerializableElement(serialDesc, 3, s[3], self.imgsUrl)
+                output.encodeNullableSerializableElement(serialDesc, 3, serializers[3], self.imgsUrl)
             output.encodeIntElement(serialDesc, 4, self.totalImgs)
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.videos != null)
-                output.encodeNullableSerializableElement(serialDesc, 5, s[5], self.videos)
+                output.encodeNullableSerializableElement(serialDesc, 5, serializers[5], self.videos)
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.videosUrl != null)
-                output.encodeNullableSerializableElement(serialDesc, 6, s[6], self.videosUrl)
+                output.encodeNullableSerializableElement(serialDesc, 6, serializers[6], self.videosUrl)
             output.encodeIntElement(serialDesc, 7, self.totalVideos)
             output.encodeStringElement(serialDesc, 8, self.pathPrefix)
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.actor != null)
-                output.encodeNullableSerializableElement(serialDesc, 9, s[9], self.actor)
+                output.encodeNullableSerializableElement(serialDesc, 9, serializers[9], self.actor)
             if (output.shouldEncodeElementDefault(serialDesc, 10) || self.team != null)
-                output.encodeNullableSerializableElement(serialDesc, 10, s[10], self.team)
-            output.encodeNullableSerializableElement(serialDesc, 11, s[11], self.domain)
+                output.encodeNullableSerializableElement(serialDesc, 10, serializers[10], self.team)
+            output.encodeNullableSerializableElement(serialDesc, 11, serializers[11], self.domain)
             output.encodeBooleanElement(serialDesc, 12, self.collect)
-            output.encodeSerializableElement(serialDesc, 13, s[13], self.createdAt)
-            output.encodeSerializableElement(serialDesc, 14, s[14], self.updatedAt)
+            output.encodeSerializableElement(serialDesc, 13, serializers[13], self.createdAt)
+            output.encodeSerializableElement(serialDesc, 14, serializers[14], self.updatedAt)
         }
     }
 }

@@ -63,30 +63,30 @@ data class NetworkAlbumListItem(
         ) as Array<KSerializer<Any>>
 
         fun `write$Self`(self: NetworkAlbumListItem, output: CompositeEncoder, serialDesc: SerialDescriptor) {
-            val s = `$childSerializers`
+            val serializers = `$childSerializers`
             output.encodeIntElement(serialDesc, 0, self.id)
             output.encodeStringElement(serialDesc, 1, self.title)
             output.encodeStringElement(serialDesc, 2, self.coverImgUrl)
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.imgsUrl != null)
-                output.encodeNullableSerializableElement(serialDesc, 3, s[3], self.imgsUrl)
+                output.encodeNullableSerializableElement(serialDesc, 3, serializers[3], self.imgsUrl)
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.videosUrl != null)
-                output.encodeNullableSerializableElement(serialDesc, 4, s[4], self.videosUrl)
+                output.encodeNullableSerializableElement(serialDesc, 4, serializers[4], self.videosUrl)
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.imgs != null)
-                output.encodeNullableSerializableElement(serialDesc, 5, s[5], self.imgs)
+                output.encodeNullableSerializableElement(serialDesc, 5, serializers[5], self.imgs)
             output.encodeIntElement(serialDesc, 6, self.totalImgs)
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.videos != null)
-                output.encodeNullableSerializableElement(serialDesc, 7, s[7], self.videos)
+                output.encodeNullableSerializableElement(serialDesc, 7, serializers[7], self.videos)
             output.encodeIntElement(serialDesc, 8, self.totalVideos)
             output.encodeStringElement(serialDesc, 9, self.pathPrefix)
             if (output.shouldEncodeElementDefault(serialDesc, 10) || self.actor != null)
-                output.encodeNullableSerializableElement(serialDesc, 10, s[10], self.actor)
+                output.encodeNullableSerializableElement(serialDesc, 10, serializers[10], self.actor)
             if (output.shouldEncodeElementDefault(serialDesc, 11) || self.team != null)
-                output.encodeNullableSerializableElement(serialDesc, 11, s[11], self.team)
+                output.encodeNullableSerializableElement(serialDesc, 11, serializers[11], self.team)
             if (output.shouldEncodeElementDefault(serialDesc, 12) || self.domain != null)
-                output.encodeNullableSerializableElement(serialDesc, 12, s[12], self.domain)
+                output.encodeNullableSerializableElement(serialDesc, 12, serializers[12], self.domain)
             output.encodeBooleanElement(serialDesc, 13, self.collect)
-            output.encodeSerializableElement(serialDesc, 14, s[14], self.createdAt)
-            output.encodeSerializableElement(serialDesc, 15, s[15], self.updatedAt)
+            output.encodeSerializableElement(serialDesc, 14, serializers[14], self.createdAt)
+            output.encodeSerializableElement(serialDesc, 15, serializers[15], self.updatedAt)
         }
     }
 }

@@ -116,7 +116,7 @@ class DispatchAdapter(val kind: Int, val target: Any?) :
         return 0
     }
 
-    fun e() {
+    fun removeObserver() {
         // A new list is assigned rather than mutated in place, so anyone holding the old list
         // keeps an unchanged copy.
         synchronized(c0.o_2.b) {

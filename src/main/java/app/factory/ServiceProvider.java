@@ -47,8 +47,8 @@ public final class ServiceProvider implements Function0 {
     /**
      * Any kind outside 0 to 28 falls to default, which makes the same call as cases 23 to 25.
      */
-    public ServiceProvider(int i) {
-        this.kind = i;
+    public ServiceProvider(int kind) {
+        this.kind = kind;
     }
 
     // Each kind selects one of the factories merged into this class.

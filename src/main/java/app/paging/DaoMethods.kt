@@ -12,7 +12,7 @@ import app.data.model.AlbumEntity
 import kotlinx.coroutines.flow.Flow
 import love.yuntu.app.data.local.entities.ActorEntity
 
-// The suspend, Flow and paging methods of the DAOs, each running the recovered DaoTask/DeleteTask of its kind.
+// The suspend, Flow and paging methods of the DAOs, each running the DaoTask/DeleteTask of its kind.
 
 internal suspend fun write(db: RoomDatabase, task: java.util.concurrent.Callable<*>) {
     CoroutinesRoom.execute(db, true, task)

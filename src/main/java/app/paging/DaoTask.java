@@ -51,10 +51,10 @@ public final class DaoTask implements Callable {
     /**
      * Arguments come as owner, kind, arg. DeleteTask takes kind first.
      */
-    public DaoTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.arg = obj2;
+    public DaoTask(Object owner, int kind, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
     }
 
     // Lookups that do not release their query in call() release it here.

@@ -13,9 +13,9 @@ public final class DeleteStatement extends x_2 {
      */
     public final int queryIndex;
 
-    public DeleteStatement(YtDatabase database, int i) {
+    public DeleteStatement(YtDatabase database, int queryIndex) {
         super(database);
-        this.queryIndex = i;
+        this.queryIndex = queryIndex;
     }
 
     @Override

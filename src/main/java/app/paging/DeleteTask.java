@@ -24,9 +24,9 @@ public final class DeleteTask implements Callable {
     /**
      * Arguments come as kind then owner, the reverse of DaoTask.
      */
-    public DeleteTask(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public DeleteTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

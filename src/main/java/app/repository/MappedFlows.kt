@@ -6,7 +6,7 @@ import app.listitems.AlbumListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** R8's merged `Flow.map {}` operators: [upstream] through the mapping [variant] of MappingCollector. */
+/** `Flow.map {}` operators sharing one class: [upstream] through the mapping [variant] of MappingCollector. */
 open class MappedFlow<T>(private val upstream: Flow<*>, private val variant: Int) : Flow<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) =

@@ -17,6 +17,6 @@ class AuthStateSuspend(
     @Suppress("UNUSED_PARAMETER") completion: H4.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.signIn(emailState.value as String, codeState.value as String, passwordState.value as String)
+        viewModel.resetPassword(emailState.value as String, codeState.value as String, passwordState.value as String)
     }
 }

@@ -1,11 +1,11 @@
 package app.account
 
-import app.viewmodel.DataRepository
+import app.viewmodel.Refreshable
 import kotlinx.coroutines.CoroutineScope
 
 /** Обёртка для корутины refresh репозитория. */
 class RepositoryRefresh(
-    private val repository: DataRepository,
+    private val repository: Refreshable,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Any exception from refresh propagates to the launching coroutine.

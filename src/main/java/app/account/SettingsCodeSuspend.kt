@@ -16,7 +16,7 @@ class SettingsCodeSuspend(
     @Suppress("UNUSED_PARAMETER") completion: H4.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadUser(emailState.value as String)
+        viewModel.sendEmailCode(emailState.value as String)
             .onSuccess {
                 countdown.k(CODE_COUNTDOWN_SECONDS)
                 host.state.showSnackbar("验证码已发送")

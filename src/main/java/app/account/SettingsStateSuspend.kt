@@ -17,7 +17,7 @@ class SettingsStateSuspend(
     @Suppress("UNUSED_PARAMETER") completion: H4.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateUser(emailState.value as String, codeState.value as String)
+        viewModel.bindEmail(emailState.value as String, codeState.value as String)
             .onSuccess {
                 viewModel.loadUserSettings()
                 openState.value = false

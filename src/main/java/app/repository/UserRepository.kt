@@ -30,24 +30,24 @@ class UserRepository(
     /** The signed-in session (tokens, user, cache), which logging out clears. */
     val session get() = clearAllCache
 
-    suspend fun fetchRemoteUser(userId: String, descriptionHtml: String) =
-        userRemoteDataSource.loadProfile(userId, descriptionHtml)
+    suspend fun bindEmail(email: String, code: String) =
+        userRemoteDataSource.loadProfile(email, code)
 
-    suspend fun fetchUserPage(page: Int) = userRemoteDataSource.loadByType(page)
+    suspend fun buyVip(month: Int) = userRemoteDataSource.loadByType(month)
     /**
-     * Failures come back as a Result instead of being thrown, unlike fetchRemoteUser,
-     * fetchUserPage, updateUser and fetchUserById, which let exceptions reach the caller.
+     * Failures come back as a Result instead of being thrown, unlike bindEmail,
+     * buyVip, resetPassword and sendEmailCode, which let exceptions reach the caller.
      */
-    suspend fun fetchSelfUser() = runSuspendCatching { refresh() }
+    suspend fun checkin() = runSuspendCatching { requestCheckin() }
 
-    suspend fun updateAppOption(favoriteTeamId: Int, nfc: Boolean) =
-        runSuspendCatching { followUser(favoriteTeamId, nfc) }
+    suspend fun followActor(actorId: Int, follow: Boolean) =
+        runSuspendCatching { requestActorFollow(actorId, follow) }
 
-    suspend fun loadAppOption(first: Int, pageSize: Boolean) =
-        runSuspendCatching { FollowActorAction(this, first, pageSize).run() }
+    suspend fun followTeam(teamId: Int, follow: Boolean) =
+        runSuspendCatching { FollowTeamAction(this, teamId, follow).run() }
 
-    suspend fun updateUser(email: String, type: String, rating: String) =
-        userRemoteDataSource.resetPassword(email, type, rating)
+    suspend fun resetPassword(email: String, code: String, password: String) =
+        userRemoteDataSource.resetPassword(email, code, password)
 
     /**
      * 观察自己的用户详细信息。
@@ -55,21 +55,21 @@ class UserRepository(
     fun observeSelfUser() =
         MappedFlow<app.listitems.User?>(userLocalDataSource.observeUserInfo().distinctUntilChanged().map { it.firstOrNull() }, 7)
 
-    suspend fun saveUserCredentials(
-        avatarUrl: String,
-        bannerUrl: String,
+    suspend fun login(
+        email: String,
+        password: String,
     ) = runSuspendCatching {
-        LoginAction(this, avatarUrl, bannerUrl).run()
+        LoginAction(this, email, password).run()
         // Runs only after the credentials were saved, so paging keys are not dropped if saving
         // throws.
-        refreshSavedUser()
+        clearFollowedPageKeys()
     }
 
     /**
      * The Result is returned unchanged whether or not the cache was cleared.
      */
     suspend fun fetchSelfUserWithCacheReset() =
-        runSuspendCatching { GetSelfUserContinuation(this).invoke() }.also { result ->
+        runSuspendCatching { GetSelfUserAction(this).invoke() }.also { result ->
             val error = result.exceptionOrNull()
             // An expired session drops every cached entry.
             if (error is ApiException && error.status.code == 401) {
@@ -79,19 +79,19 @@ class UserRepository(
             }
         }
 
-    suspend fun updateUserProfile(
+    suspend fun register(
         username: String,
-        sort: String,
-        name: String,
-    ) = runSuspendCatching { RegisterContinuation(this, username, name, sort).invoke() }
+        password: String,
+        nickname: String,
+    ) = runSuspendCatching { RegisterAction(this, username, nickname, password).invoke() }
 
-    suspend fun fetchUserById(name: String) =
-        userRemoteDataSource.sendEmailCode(name)
+    suspend fun sendEmailCode(email: String) =
+        userRemoteDataSource.sendEmailCode(email)
 
     /**
      * Drops the stored paging keys of the followed albums and of the owners page.
      */
-    internal suspend fun refreshSavedUser() {
+    internal suspend fun clearFollowedPageKeys() {
         // Both labels must match the ones used when the keys were stored, or nothing is deleted.
         userLocalDataSource.remoteKeyDao.deleteByLabel("albums_page::follow")
         ownersPageLocalDataSource.remoteKeyDao.deleteByLabel("owners_page")

@@ -24,7 +24,7 @@ import love.yuntu.app.data.local.YtDatabase_Impl
 data class ActorViewModels constructor(
     private val albumsPageRepository: AlbumsPagerFactory,
     private val actorRepository: ActorRepository,
-    private val userRepository: UserRepository) : U_2(), DataRepository {
+    private val userRepository: UserRepository) : U_2(), Refreshable {
     private val uiState = MutableStateFlow(ActorUiState(null, null, null, null))
     var actorsJob: Job?= null
     val uiStateFlow: StateFlow<ActorUiState> = uiState.asStateFlow()
@@ -49,7 +49,7 @@ data class ActorViewModels constructor(
         val actor = uiStateFlow.value.actor
         val user = uiStateFlow.value.user
         if (actor != null && user != null) {
-            userRepository.updateAppOption(actor.id, !actor.follow)
+            userRepository.followActor(actor.id, !actor.follow)
         }
     }
 

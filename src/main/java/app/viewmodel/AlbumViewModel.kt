@@ -21,7 +21,7 @@ data class AlbumViewModel(
     private val albumRepository: AlbumRepository,
     private val userRepository: UserRepository,
     private val downloadRepository: FileDownloader,
-) : ViewModel(), DataRepository {
+) : ViewModel(), Refreshable {
 
     private var loadJob: Job? = null
 

@@ -20,8 +20,8 @@ class AuthViewModel(
    /**
     * The result is returned unchanged. On failure its message also becomes the state's error.
     */
-   suspend fun signIn(code: String, userId: String, apiKey: String): Result<Unit> {
-        val res = userRepository.updateUser(code, userId, apiKey)
+   suspend fun resetPassword(email: String, code: String, password: String): Result<Unit> {
+        val res = userRepository.resetPassword(email, code, password)
         res.exceptionOrNull()?.let { th ->
                 mutableState.update { it.copy(error = th.message) }
         }
@@ -29,10 +29,10 @@ class AuthViewModel(
     }
 
     /**
-     * A success does not clear an earlier error. The email is passed on as the id to look up.
+     * A success does not clear an earlier error. The code is sent to [email].
      */
     suspend fun sendCode(email: String): Result<Unit> {
-        val res = userRepository.fetchUserById(email)
+        val res = userRepository.sendEmailCode(email)
         res.exceptionOrNull()?.let { th ->
                 mutableState.update { it.copy(error = th.message) }
         }

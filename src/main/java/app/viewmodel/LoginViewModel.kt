@@ -23,7 +23,7 @@ class LoginViewModel(
         try {
             mutableState.update { it.copy(isLoading = true) }
             if (username.isNotEmpty() && password.isNotEmpty()) {
-                val user = userRepository.saveUserCredentials(
+                val user = userRepository.login(
                     username,
                     password,
                 )

@@ -14,7 +14,7 @@ import love.yuntu.app.data.network.models.response.ServerOrderResp
 class PaymentViewModel(
     private val userRepository: UserRepository,
     private val getDateTimeStringUseCase: DateTimeFormatter,
-) : ViewModel(), DataRepository {
+) : ViewModel(), Refreshable {
 
     private val mutableUiState = MutableStateFlow(PaymentUiState(null))
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ProUserViewModel constructor(
     private val userRepository: UserRepository,
     private val getDateTimeStringUseCase: DateTimeFormatter
-) : ViewModel(), DataRepository {
+) : ViewModel(), Refreshable {
     private val uiState = MutableStateFlow(UserProUiState(null, null, null))
     val uiStateFlow: StateFlow<UserProUiState> = uiState.asStateFlow()
     val dateFormatter get() = getDateTimeStringUseCase
@@ -30,7 +30,7 @@ class ProUserViewModel constructor(
         }
     }
 
-    suspend fun purchase(month: Int) = fetchUser(month)
+    suspend fun purchase(month: Int) = buyVip(month)
 
     suspend fun fetchUser() = refreshUser()
 
@@ -48,8 +48,8 @@ class ProUserViewModel constructor(
      * On success the self user is fetched again. On failure only the error message is stored, and
      * later successes do not clear it.
      */
-    suspend fun fetchUser(userId: Int): Result<Unit> {
-        val result = userRepository.fetchUserPage(userId)
+    suspend fun buyVip(month: Int): Result<Unit> {
+        val result = userRepository.buyVip(month)
         if (result.isSuccess) {
             refreshUser()
         }

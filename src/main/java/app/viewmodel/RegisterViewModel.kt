@@ -30,7 +30,7 @@ class RegisterViewModel(
             // All three must be non-empty. isNotEmpty checks only length, so a string of spaces
             // such as " " passes.
             if (username.isNotEmpty() && password.isNotEmpty() && nickname.isNotEmpty()) {
-                val resp = userRepository.updateUserProfile(
+                val resp = userRepository.register(
                     username,
                     password,
                     nickname

@@ -39,7 +39,7 @@ class SignInViewModel(
     suspend fun checkIn(): Result<String> {
         // The return inside onSuccess leaves checkIn at once, so the failure result below is
         // reached only on failure.
-        userRepository.fetchSelfUser().onSuccess {
+        userRepository.checkin().onSuccess {
             return Result.success(it)
         }.onFailure { exception ->
             mutableUiState.update {

@@ -28,8 +28,8 @@ class UserSettingsViewModel constructor(
      * A failure sets error to the throwable's message, which may be null. A success leaves any
      * earlier error in place.
      */
-    suspend fun updateUser(username: String, password: String): Result<Unit> {
-        val result = userRepository.fetchRemoteUser(username, password)
+    suspend fun bindEmail(email: String, code: String): Result<Unit> {
+        val result = userRepository.bindEmail(email, code)
         result.onFailure { throwable ->
             uiState.update {
                 it.copy(error = throwable.message)
@@ -46,11 +46,11 @@ class UserSettingsViewModel constructor(
     }
 
     /**
-     * Same error handling as updateUser. The Result is returned unchanged for the caller to act
+     * Same error handling as bindEmail. The Result is returned unchanged for the caller to act
      * on.
      */
-    suspend fun loadUser(userId: String): Result<Unit> {
-        val result = userRepository.fetchUserById(userId)
+    suspend fun sendEmailCode(email: String): Result<Unit> {
+        val result = userRepository.sendEmailCode(email)
         result.onFailure { throwable ->
             uiState.update {
                 it.copy(error = throwable.message)

@@ -37,11 +37,11 @@ class UserRepositoryTest {
 
     @Test
     fun logInThenFollowAnActorAndATeam() = runBlocking {
-        repo.saveUserCredentials("demo", "demo123").getOrThrow()
+        repo.login("demo", "demo123").getOrThrow()
         assertEquals("demo", repo.observeSelfUser().first()!!.username)
         db.remoteKeyDao().insertOrReplace(RemoteKey(2, "owners_page"))
-        repo.updateAppOption(2, true).getOrThrow()
-        repo.loadAppOption(3, true).getOrThrow()
+        repo.followActor(2, true).getOrThrow()
+        repo.followTeam(3, true).getOrThrow()
         val owners = (component.binding11.get() as OwnerApi).getOwners(1).owners.map { it.type to it.id }
         assertEquals(setOf("actor" to 2, "team" to 3), owners.toSet())
         // The followed lists are dropped, so they reload.
@@ -50,7 +50,7 @@ class UserRepositoryTest {
 
     @Test
     fun anExpiredSessionClearsTheCache() = runBlocking {
-        repo.saveUserCredentials("demo", "demo123").getOrThrow()
+        repo.login("demo", "demo123").getOrThrow()
         options.setToken("expired")
         val error = repo.fetchSelfUserWithCacheReset().exceptionOrNull() as ApiException
         assertEquals(401, error.status.code)

@@ -24,7 +24,7 @@ class FollowScreenTest {
         val login = ViewModelProvider(app.activity)[LoginViewModel::class.java]
         runBlocking {
             assertTrue(login.login("demo", "demo123"))
-            login.userRepository.updateAppOption(1, true).getOrThrow() // the actor 林夏
+            login.userRepository.followActor(1, true).getOrThrow() // the actor 林夏
         }
         app.open(Route.Follow)
         // The owner, then its albums (newest first) through the pager that CollectorLaunchCoroutine made for it.

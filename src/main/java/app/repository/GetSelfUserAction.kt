@@ -3,7 +3,7 @@ package app.repository
 import android.util.Log
 import app.data.model.toUserEntity
 
-class GetSelfUserContinuation (
+class GetSelfUserAction (
     private val userRepository: UserRepository,
 ) {
 

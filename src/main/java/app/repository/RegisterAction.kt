@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import app.data.model.toUserEntity
 import love.yuntu.app.data.network.models.request.RegisterReq
 
-class RegisterContinuation(
+class RegisterAction(
     private val userRepository: UserRepository,
     private val username: String,
     private val nickname: String,

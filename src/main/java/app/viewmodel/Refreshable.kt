@@ -1,6 +1,6 @@
 package app.viewmodel
 
 /** A view model whose screen can be pulled to refresh. */
-interface DataRepository {
+interface Refreshable {
     suspend fun refresh()
 }

@@ -16,7 +16,7 @@ object ViewModelKeys {
         "N5.p" to AlbumViewModel::class.java,
         "N5.q" to AlbumsPageViewModel::class.java,
         "N5.u" to AlbumsViewModel::class.java,
-        "N5.y" to AlbumsViewModel2::class.java,
+        "N5.y" to AllAlbumsViewModel::class.java,
         "N5.B" to AuthViewModel::class.java,
         "N5.E" to DownloadStateViewModel::class.java,
         "N5.H" to HomeViewModel::class.java,

@@ -14,6 +14,6 @@ class AlbumActionSuspend(
     @Suppress("UNUSED_PARAMETER") completion: H4.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.uiState.value.user == null) onLogin.invoke() else viewModel.refreshAlbumDetail()
+        if (viewModel.uiState.value.user == null) onLogin.invoke() else viewModel.toggleCollect()
     }
 }

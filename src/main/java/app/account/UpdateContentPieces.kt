@@ -37,7 +37,7 @@ class CardContentLambda(
             if (kind == 0) {
                 // As the album page's own collect button: the view model sends the opposite of collect.
                 val album = detail as AlbumDetail
-                IconButton({ scope.launch { (viewModel as AlbumViewModel).refreshAlbumDetail() } }) {
+                IconButton({ scope.launch { (viewModel as AlbumViewModel).toggleCollect() } }) {
                     app.ui.ComposeLambdas(2, album)(null)
                 }
             } else {

@@ -111,7 +111,7 @@ class ServiceFactory(@JvmField val component: ApplicationComponent, @JvmField va
             AlbumViewModel::class.java -> AlbumViewModel(binding(binding42), users, binding(binding39))
             AlbumsPageViewModel::class.java -> AlbumsPageViewModel(albums)
             AlbumsViewModel::class.java -> AlbumsViewModel(albums)
-            AlbumsViewModel2::class.java -> AlbumsViewModel2(albums)
+            AllAlbumsViewModel::class.java -> AllAlbumsViewModel(albums)
             AuthViewModel::class.java -> AuthViewModel(users)
             DownloadStateViewModel::class.java -> DownloadStateViewModel(binding(binding39))
             HomeViewModel::class.java -> HomeViewModel(albums, binding(binding35), users)

@@ -14,14 +14,14 @@ class AlbumRepository(
 
 
     /**
-     * 加载相册
+     * 收藏或取消收藏相册
      * @param albumId 相册ID
      */
-    suspend operator fun invoke(albumId: Int, forceUpdate: Boolean) =
+    suspend operator fun invoke(albumId: Int, collect: Boolean) =
         suspendRunCatching {
             // Failures from loading are captured by suspendRunCatching and returned as a result
             // instead of thrown.
-            LoadAlbumBlock(this@AlbumRepository, albumId, forceUpdate)()
+            CollectAlbumsAction(this@AlbumRepository, albumId, collect)()
 
         }
 
@@ -47,7 +47,7 @@ class AlbumRepository(
     }
 
     /** Collects ([collect] true) or uncollects the album: [invoke] under the name the view model uses. */
-    suspend fun loadAlbum(albumId: Int, collect: Boolean) = invoke(albumId, collect)
+    suspend fun collectAlbum(albumId: Int, collect: Boolean) = invoke(albumId, collect)
 
     /** The cached album with its neighbours, as the album screen shows it; null until it is fetched. */
     fun getAlbumLocalSource(albumId: Int) =

@@ -29,12 +29,12 @@ sealed class AlbumsRequest(val type: Int, val key: Any) {
 }
 
 typealias DefaultAlbumsQuery = AlbumsRequest.All
-typealias AlternateAlbumsQuery = AlbumsRequest.Collection
+typealias CollectionAlbumsQuery = AlbumsRequest.Collection
 typealias TeamAlbumsQuery = AlbumsRequest.Team
 
-object PagingConfigs {
-    val DEFAULT: AlbumsRequest = AlbumsRequest.Unlocked
+object UnlockedAlbums {
+    val REQUEST: AlbumsRequest = AlbumsRequest.Unlocked
 }
 
 /** The album pages that AlbumsPagerFactory.createPager gives. */
-typealias UserFlow = Flow<PagingData<AlbumListItem>>
+typealias AlbumPagingFlow = Flow<PagingData<AlbumListItem>>

@@ -6,4 +6,3 @@ typealias RemoteActorRepository = app.api.services.ActorRepository
 typealias AlbumLocalDataSource = app.data.repository.AlbumStore
 typealias AlbumRemoteDataSource = app.api.services.AlbumRepository
 typealias UserLocalDataSource = app.data.repository.UserRepository
-typealias LoadAlbumBlock = CollectAlbumsAction

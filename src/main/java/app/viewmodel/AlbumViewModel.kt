@@ -39,12 +39,12 @@ data class AlbumViewModel(
 
     val uiState = mutableUiState.asStateFlow()
 
-    override suspend fun refresh() = refreshAlbumDetail()
+    override suspend fun refresh() = toggleCollect()
 
-    suspend fun refreshAlbumDetail() {
+    suspend fun toggleCollect() {
         // Throws if no album has been loaded yet. The current collect flag is passed inverted.
         uiState.value.album!!.detail.let { tempAlbum ->
-            albumRepository.loadAlbum(
+            albumRepository.collectAlbum(
                 tempAlbum.id,
                 !tempAlbum.collect
             )

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.repository.AlbumsPagerFactory
-import app.repository.PagingConfigs
+import app.repository.UnlockedAlbums
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -14,7 +14,7 @@ class AlbumsPageViewModel(
 ) : ViewModel() {
     private val mutableUiState = MutableStateFlow(
         AlbumsPageState(
-            AlbumsPagerFactory.createPager(albumsPageRepository, PagingConfigs.DEFAULT),
+            AlbumsPagerFactory.createPager(albumsPageRepository, UnlockedAlbums.REQUEST),
         )
     )
     /**

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.repository.AlbumsPagerFactory
-import app.repository.AlternateAlbumsQuery
+import app.repository.CollectionAlbumsQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -14,6 +14,6 @@ class AlbumsViewModel(
      * The MutableStateFlow is not stored anywhere, so this state never changes after construction.
      */
     val state = MutableStateFlow(
-        AlbumsUiState(albumsPageRepository.createPager(AlternateAlbumsQuery))
+        AlbumsUiState(albumsPageRepository.createPager(CollectionAlbumsQuery))
     ).asStateFlow()
 }

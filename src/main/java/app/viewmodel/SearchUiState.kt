@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.repository.UserFlow
+import app.repository.AlbumPagingFlow
 
 /**
  * albumPagingData is nullable, and SearchViewModel starts it as null.
  */
 data class SearchUiState(
-    val albumPagingData: UserFlow?,
+    val albumPagingData: AlbumPagingFlow?,
 )

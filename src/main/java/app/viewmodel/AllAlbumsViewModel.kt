@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Exposes one pager over all albums, created once when the view model is built.
  */
-class AlbumsViewModel2(
+class AllAlbumsViewModel(
     albumsPageRepository: AlbumsPagerFactory,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(AlbumsUiState(albumsPageRepository.createPager(AlbumsRequest.All)))

@@ -11,7 +11,7 @@ import app.viewmodel.*
 object ViewModelKeys {
     @JvmField
     val classes: Map<String, Class<out ViewModel>> = linkedMapOf(
-        "N5.g" to ActorViewModels::class.java,
+        "N5.g" to ActorViewModel::class.java,
         "N5.i" to ActorsViewModel::class.java,
         "N5.p" to AlbumViewModel::class.java,
         "N5.q" to AlbumsPageViewModel::class.java,

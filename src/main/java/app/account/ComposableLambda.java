@@ -16,9 +16,9 @@ public final class ComposableLambda implements S4.e_2 {
         switch (mode) {
             case 0: {
                 S.p_2 composer = (S.p_2) p1;
-                // owner must be an ActorViewModels here and a TeamViewModel in the other branch,
+                // owner must be an ActorViewModel here and a TeamViewModel in the other branch,
                 // or the cast throws ClassCastException.
-                app.ui.screens.IconCache.ActorScreen((app.viewmodel.ActorViewModels) owner, changed, content, contentSlot, composer, S.d_2.W(1));
+                app.ui.screens.IconCache.ActorScreen((app.viewmodel.ActorViewModel) owner, changed, content, contentSlot, composer, S.d_2.W(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.account;
 
 /**
- * mode is fixed by the constructor used: 0 for the ActorViewModels overload and 1 for
+ * mode is fixed by the constructor used: 0 for the ActorViewModel overload and 1 for
  * TeamViewModel. Each cast of store in invoke therefore matches its branch.
  */
 public final class LoadingLauncher implements S4.a {
@@ -23,7 +23,7 @@ public final class LoadingLauncher implements S4.a {
                     // completion.e() runs last.
                     loadingState.setValue(Boolean.TRUE);
                     d5.y_2.r(this.scope, null, new ResetFlagAfterDelayAlt(this.loadingState, null), 3);
-                    d5.y_2.r(this.scope, null, new IndexedSuspendCall((app.viewmodel.ActorViewModels) this.store, this.position, null), 3);
+                    d5.y_2.r(this.scope, null, new IndexedSuspendCall((app.viewmodel.ActorViewModel) this.store, this.position, null), 3);
                     this.completion.e();
                 }
 
@@ -43,7 +43,7 @@ public final class LoadingLauncher implements S4.a {
         }
     }
 
-    public LoadingLauncher(Z2.c_2 completion, i5.c_2 scope, S.Y_2 loadingState, app.viewmodel.ActorViewModels store, int position) {
+    public LoadingLauncher(Z2.c_2 completion, i5.c_2 scope, S.Y_2 loadingState, app.viewmodel.ActorViewModel store, int position) {
         this.mode = 0;
         this.completion = completion;
         this.scope = scope;

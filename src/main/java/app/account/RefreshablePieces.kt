@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.listitems.ListItemBrief
-import app.viewmodel.ActorViewModels
+import app.viewmodel.ActorViewModel
 import app.viewmodel.DetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -50,7 +50,7 @@ fun ActorTopBar(actor: Actor, onBack: () -> Unit) = BackTopBar(onBack, actor.nam
 
 /** As the team's bar (UpdateContentLambda 3): a 70-high bottom bar with the follow button (CardContentLambda 1). */
 @Composable
-fun ActorPageBar(actor: Actor, scope: CoroutineScope, viewModel: ActorViewModels) = BottomAppBar(Modifier.height(70.dp)) {
+fun ActorPageBar(actor: Actor, scope: CoroutineScope, viewModel: ActorViewModel) = BottomAppBar(Modifier.height(70.dp)) {
     CardContentLambda(actor, scope, viewModel, 1)(this, S.p_2.of(currentComposer), 0)
 }
 

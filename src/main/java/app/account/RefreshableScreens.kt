@@ -3,7 +3,7 @@ package app.account
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import app.viewmodel.ActorViewModels
+import app.viewmodel.ActorViewModel
 import app.viewmodel.DetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ private fun BoxScope.ActorRefreshContent(
     actor: Actor,
     onBack: () -> Unit,
     scope: CoroutineScope,
-    viewModel: ActorViewModels,
+    viewModel: ActorViewModel,
     items: PagedItems,
     onItemClick: (Any) -> Unit
 ) {
@@ -53,6 +53,6 @@ private fun BoxScope.DetailRefreshContent(
 fun OwnerContent(
     box: BoxScope, owner: Any, onBack: S4.a, scope: CoroutineScope, viewModel: Any, items: PagedItems, onItemClick: S4.c_2, kind: Int,
 ) = with(box) {
-    if (kind == 0) ActorRefreshContent(owner as Actor, { onBack() }, scope, viewModel as ActorViewModels, items) { onItemClick(it) }
+    if (kind == 0) ActorRefreshContent(owner as Actor, { onBack() }, scope, viewModel as ActorViewModel, items) { onItemClick(it) }
     else DetailRefreshContent(owner as Detail, { onBack() }, scope, viewModel as DetailViewModel, items) { onItemClick(it) }
 }

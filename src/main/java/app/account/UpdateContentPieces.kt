@@ -8,7 +8,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.repository.DeferredCall
-import app.viewmodel.ActorViewModels
+import app.viewmodel.ActorViewModel
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import app.listitems.AlbumDetail
@@ -43,7 +43,7 @@ class CardContentLambda(
             } else {
                 // The follow toggle (DeferredCall 3 or 5) sends the opposite of the owner's follow flag.
                 val actor = kind == 1
-                val user = (if (actor) (viewModel as ActorViewModels).uiStateFlow.collectAsState().value.user
+                val user = (if (actor) (viewModel as ActorViewModel).uiStateFlow.collectAsState().value.user
                     else (viewModel as TeamViewModel).uiState.collectAsState().value.user)
                 val follow = DeferredCall(scope, if (actor) 3 else 5, viewModel)
                 Button({ follow() }, Modifier.fillMaxWidth()) {

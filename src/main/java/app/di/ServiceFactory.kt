@@ -106,7 +106,7 @@ class ServiceFactory(@JvmField val component: ApplicationComponent, @JvmField va
         val albums: AlbumsPagerFactory = binding(binding32)
         val users: app.repository.UserRepository = binding(binding31)
         when (N5.ViewModelKeys.classes.values.elementAt(id)) {
-            ActorViewModels::class.java -> ActorViewModels(albums, binding(binding29), users)
+            ActorViewModel::class.java -> ActorViewModel(albums, binding(binding29), users)
             ActorsViewModel::class.java -> ActorsViewModel(binding(binding33))
             AlbumViewModel::class.java -> AlbumViewModel(binding(binding42), users, binding(binding39))
             AlbumsPageViewModel::class.java -> AlbumsPageViewModel(albums)

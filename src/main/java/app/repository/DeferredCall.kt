@@ -5,7 +5,7 @@ import app.image.DecoderFactory
 import app.paging.RoomPagingSource
 import app.ui.NavigationRouteBuilder
 import app.ui.TopLevelRoute
-import app.viewmodel.ActorViewModels
+import app.viewmodel.ActorViewModel
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.TeamViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +59,7 @@ class DeferredCall(
                 Unit
             }
             3 -> run {
-                val viewModel = argument as ActorViewModels
+                val viewModel = argument as ActorViewModel
                 (receiver as CoroutineScope).launch { viewModel.refresh() }
                 Unit
             }
@@ -70,7 +70,7 @@ class DeferredCall(
             }
             5 -> run {
                 val viewModel = argument as TeamViewModel
-                (receiver as CoroutineScope).launch { viewModel.reload() }
+                (receiver as CoroutineScope).launch { viewModel.switchFollow() }
                 Unit
             }
             6 -> run {

@@ -29,13 +29,13 @@ data class TeamViewModel(
     val state = mutableState.asStateFlow()
     val uiState get() = state
 
-    suspend fun reload() = updateTeamPrivacy()
+    suspend fun switchFollow() = toggleFollow()
 
     /**
      * Does nothing until both team and the self user have arrived. Passes the team's itemId and
      * the opposite of its current visible flag.
      */
-    suspend fun updateTeamPrivacy() {
+    suspend fun toggleFollow() {
         val team = state.value.team
         val user = state.value.user
         if (team != null && user != null) {

@@ -55,7 +55,7 @@ class ViewModelsTest {
     @Test
     fun followAnActorThenTheActorShowsFollowed() {
         logIn()
-        val actor = app.create(ActorViewModels::class.java)
+        val actor = app.create(ActorViewModel::class.java)
         runBlocking {
             actor.loadActor(1)
             actor.loadAlbums(1)

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.account.ComposableLambda
 import app.account.LoadingLauncher
-import app.viewmodel.ActorViewModels
+import app.viewmodel.ActorViewModel
 import kotlinx.coroutines.flow.emptyFlow
 
 /** Icons that the account pages share (the recovered Java reads them here). */
@@ -34,16 +34,16 @@ object IconCache {
      * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.AlbumContent 0 = ActorRefreshContent).
      */
     @JvmStatic
-    fun ActorScreen(viewModel: ActorViewModels?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, composer: S.p_2, changed: Int) {
+    fun ActorScreen(viewModel: ActorViewModel?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, composer: S.p_2, changed: Int) {
         composer.S(-1980385217)
-        val model = entryViewModel(viewModel, changed, ActorViewModels::class.java, composer)
+        val model = entryViewModel(viewModel, changed, ActorViewModel::class.java, composer)
         S.ComposeCalls.call(composer) { ActorPage(model, id, onNavigateToBack, onNavigateToAlbum) }
         composer.r()?.d = ComposableLambda(model, id, onNavigateToBack, onNavigateToAlbum, changed, 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun ActorPage(model: ActorViewModels, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2) {
+    private fun ActorPage(model: ActorViewModel, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2) {
         val state = model.uiStateFlow.collectAsState().value
         val scope = rememberCoroutineScope()
         // Collected from the start (an empty flow until the actor's pager is set), so that setting it changes no group.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import love.yuntu.app.data.local.YtDatabase_Impl
 
-data class ActorViewModels constructor(
+data class ActorViewModel constructor(
     private val albumsPageRepository: AlbumsPagerFactory,
     private val actorRepository: ActorRepository,
     private val userRepository: UserRepository) : U_2(), Refreshable {
@@ -39,13 +39,13 @@ data class ActorViewModels constructor(
         }.launchIn(viewModelScope)
     }
 
-    override suspend fun refresh() = refreshUser()
+    override suspend fun refresh() = toggleFollow()
 
     /**
      * Does nothing unless both actor and user are loaded. It sends the opposite of the actor's
      * current follow flag.
      */
-    suspend fun refreshUser() {
+    suspend fun toggleFollow() {
         val actor = uiStateFlow.value.actor
         val user = uiStateFlow.value.user
         if (actor != null && user != null) {

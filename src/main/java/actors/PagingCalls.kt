@@ -9,7 +9,7 @@ import app.api.services.TeamApi
 import app.data.mappers.toActorEntity
 import app.data.mappers.toTeamEntity
 import app.data.repository.OwnersPagesStore
-import app.paging.AlbumDao
+import app.paging.ActorsPageDao
 import app.repository.AlbumsRequest
 import love.yuntu.app.data.network.models.NetworkActor
 import love.yuntu.app.data.network.models.NetworkOwnersPage
@@ -26,7 +26,7 @@ internal suspend fun OwnerApi.getOwnersPage(page: Int) = getOwners(page)
 
 internal suspend fun AlbumSource.getAlbums(page: Int, filter: AlbumsRequest) = filter.fetch(albumApiService, page)
 
-internal val AlbumDao.db get() = database
+internal val ActorsPageDao.db get() = database
 
 internal fun NetworkActor.toEntity() = toActorEntity()
 

@@ -1,10 +1,12 @@
 package app.paging;
 
+import app.converters.AlbumDetailConverter;
 import app.converters.InstantConverter;
 
 import love.yuntu.app.data.local.YtDatabase_Impl;
 
 public final class AlbumDao {
+   public AlbumDetailConverter albumDetailConverter;
    public InstantConverter instantConverter;
    public final YtDatabase_Impl database;
    public final MixedEntityInsertionAdapter entityInserter;
@@ -12,17 +14,31 @@ public final class AlbumDao {
 
    public AlbumDao(YtDatabase_Impl database){
       this.database = database;
-      this.entityInserter = new MixedEntityInsertionAdapter(this, database, 1);
-      // Index 1 is passed to both the insertion adapter and the delete statement, and each one
+      this.entityInserter = new MixedEntityInsertionAdapter(this, database, 2);
+      // Index 2 is passed to both the insertion adapter and the delete statement, and each one
       // uses it to choose its behavior.
-      this.deleteStatement = new DeleteStatement(database, 1);
+      this.deleteStatement = new DeleteStatement(database, 2);
    }
 
    // Lazily fetches the converter registered with the database.
-   public static InstantConverter getInstantConverter(AlbumDao albumDao){
+   public static AlbumDetailConverter getAlbumDetailConverter(AlbumDao albumDao) {
+      AlbumDetailConverter converter;
+      // Both converter getters lock the same DAO object, so they wait on each other as well as on
+      // repeat callers. A null result from k is fetched again next time.
+      synchronized(albumDao){
+        if(albumDao.albumDetailConverter == null) {
+            albumDao.albumDetailConverter = (AlbumDetailConverter) albumDao.database.k.get(AlbumDetailConverter.class);
+        }
+        converter = albumDao.albumDetailConverter;
+      }
+      return converter;
+   }
+
+   // Lazily fetches the converter registered with the database.
+   public static InstantConverter getInstantConverter(AlbumDao albumDao) {
       InstantConverter converter;
-      // Locks the DAO so concurrent callers share one fetched instance. A null result from k
-      // leaves the field null, so the lookup is tried again on the next call.
+      // A null result leaves instantConverter null, so callers that use getClass() on it fail with
+      // NullPointerException.
       synchronized(albumDao){
         if(albumDao.instantConverter == null) {
             albumDao.instantConverter = (InstantConverter) albumDao.database.k.get(InstantConverter.class);

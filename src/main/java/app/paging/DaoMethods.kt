@@ -39,19 +39,19 @@ suspend fun ActorDao.insertAll(vararg actors: ActorEntity) = write(database, Dao
 suspend fun ActorDao.deleteAll() = write(database, DeleteTask(0, this))
 
 // actors_page
-suspend fun AlbumDao.insertAll(vararg actors: ActorListItemEntity) = write(database, DaoTask(this, 2, actors))
+suspend fun ActorsPageDao.insertAll(vararg actors: ActorListItemEntity) = write(database, DaoTask(this, 2, actors))
 
-suspend fun AlbumDao.deleteAll() = write(database, DeleteTask(1, this))
+suspend fun ActorsPageDao.deleteAll() = write(database, DeleteTask(1, this))
 
-fun AlbumDao.pagingSource(): PagingSource<Int, ActorListItemEntity> {
-    AlbumDao.getInstantConverter(this)
+fun ActorsPageDao.pagingSource(): PagingSource<Int, ActorListItemEntity> {
+    ActorsPageDao.getInstantConverter(this)
     return paged(this, database, "actors_page", 0, "SELECT * FROM actors_page ORDER BY inserted_time ASC")
 }
 
 // albums
-suspend fun AlbumDetailDao.insertAll(vararg albums: AlbumEntity) = write(database, DaoTask(this, 3, albums))
+suspend fun AlbumDao.insertAll(vararg albums: AlbumEntity) = write(database, DaoTask(this, 3, albums))
 
-fun AlbumDetailDao.observeAlbum(albumId: Int): Flow<AlbumEntity?> =
+fun AlbumDao.observeAlbum(albumId: Int): Flow<AlbumEntity?> =
     observe(database, "albums", DaoTask(this, 4, query("SELECT * FROM albums WHERE album_id = ?", albumId.toLong())))
 
-suspend fun AlbumDetailDao.deleteAll() = write(database, DeleteTask(2, this))
+suspend fun AlbumDao.deleteAll() = write(database, DeleteTask(2, this))

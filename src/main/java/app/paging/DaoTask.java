@@ -139,11 +139,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 2: {
-                AlbumDao albumDao = (AlbumDao) this.owner;
-                YtDatabase ytDatabase2 = albumDao.database;
+                ActorsPageDao actorsPageDao = (ActorsPageDao) this.owner;
+                YtDatabase ytDatabase2 = actorsPageDao.database;
                 ytDatabase2.g();
                 try {
-                    albumDao.entityInserter.f((ActorListItemEntity[]) this.arg);
+                    actorsPageDao.entityInserter.f((ActorListItemEntity[]) this.arg);
                     ytDatabase2.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -151,11 +151,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 3: {
-                AlbumDetailDao albumDetailDao = (AlbumDetailDao) this.owner;
-                YtDatabase ytDatabase3 = albumDetailDao.database;
+                AlbumDao albumDao = (AlbumDao) this.owner;
+                YtDatabase ytDatabase3 = albumDao.database;
                 ytDatabase3.g();
                 try {
-                    albumDetailDao.entityInserter.f((AlbumEntity[]) this.arg);
+                    albumDao.entityInserter.f((AlbumEntity[]) this.arg);
                     ytDatabase3.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -163,8 +163,8 @@ public final class DaoTask implements Callable {
                 }
             }
             case 4: {
-                AlbumDetailDao albumDetailDao2 = (AlbumDetailDao) this.owner;
-                Cursor query2 = f_2.D(albumDetailDao2.database, (v_2) this.arg);
+                AlbumDao albumDao2 = (AlbumDao) this.owner;
+                Cursor query2 = f_2.D(albumDao2.database, (v_2) this.arg);
                 try {
                     // album must be present. prev_album and next_album may be NULL, and only
                     // non-null text is handed to fromString.
@@ -178,14 +178,14 @@ public final class DaoTask implements Callable {
                     if (query2.moveToFirst()) {
                         int i3 = query2.getInt(columnIndexOrThrow10);
                         String string5 = query2.getString(columnIndexOrThrow11);
-                        AlbumDetailDao.getAlbumDetailConverter(albumDetailDao2).getClass();
+                        AlbumDao.getAlbumDetailConverter(albumDao2).getClass();
                         AlbumDetailEntity fromString2 = AlbumDetailConverter.fromString(string5);
                         String string6 = query2.isNull(columnIndexOrThrow12) ? null : query2.getString(columnIndexOrThrow12);
                         AlbumDetailEntity fromString3;
                         if (string6 == null) {
                             fromString3 = null;
                         } else {
-                            AlbumDetailDao.getAlbumDetailConverter(albumDetailDao2).getClass();
+                            AlbumDao.getAlbumDetailConverter(albumDao2).getClass();
                             fromString3 = AlbumDetailConverter.fromString(string6);
                         }
                         String string7 = query2.isNull(columnIndexOrThrow13) ? null : query2.getString(columnIndexOrThrow13);
@@ -193,13 +193,13 @@ public final class DaoTask implements Callable {
                         if (string7 == null) {
                             fromString4 = null;
                         } else {
-                            AlbumDetailDao.getAlbumDetailConverter(albumDetailDao2).getClass();
+                            AlbumDao.getAlbumDetailConverter(albumDao2).getClass();
                             fromString4 = AlbumDetailConverter.fromString(string7);
                         }
                         boolean z3 = query2.getInt(columnIndexOrThrow14) != 0;
                         int i4 = query2.getInt(columnIndexOrThrow15);
                         String string8 = query2.getString(columnIndexOrThrow16);
-                        AlbumDetailDao.getInstantConverter(albumDetailDao2).getClass();
+                        AlbumDao.getInstantConverter(albumDao2).getClass();
                         return new AlbumEntity(i3, fromString2, fromString3, fromString4, z3, i4, InstantConverter.fromString(string8));
                     }
                     return null;
@@ -208,11 +208,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 5: {
-                AlbumPageConverters albumPageConverters = (AlbumPageConverters) this.owner;
-                YtDatabase ytDatabase4 = albumPageConverters.database;
+                AlbumsPageDao albumsPageDao = (AlbumsPageDao) this.owner;
+                YtDatabase ytDatabase4 = albumsPageDao.database;
                 ytDatabase4.g();
                 try {
-                    albumPageConverters.entityInserter.f((AlbumListItemEntity[]) this.arg);
+                    albumsPageDao.entityInserter.f((AlbumListItemEntity[]) this.arg);
                     ytDatabase4.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -220,11 +220,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 6: {
-                AlbumPageConverters albumPageConverters2 = (AlbumPageConverters) this.owner;
+                AlbumsPageDao albumsPageDao2 = (AlbumsPageDao) this.owner;
                 // The statement is acquired and its argument set before g(). d(acquire) sits in
                 // the outer finally, so it runs even if the execution or n() throws.
-                x_2 sharedStatement = albumPageConverters2.deleteStatement;
-                YtDatabase ytDatabase5 = albumPageConverters2.database;
+                x_2 sharedStatement = albumsPageDao2.deleteStatement;
+                YtDatabase ytDatabase5 = albumsPageDao2.database;
                 j_2 acquire = sharedStatement.a();
                 // arg must be a String here. It fills the single placeholder, so the owner's
                 // deleteStatement must have exactly one.
@@ -243,11 +243,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 7: {
-                AppOptionConverters appOptionConverters = (AppOptionConverters) this.owner;
-                YtDatabase ytDatabase6 = appOptionConverters.database;
+                AppOptionDao appOptionDao = (AppOptionDao) this.owner;
+                YtDatabase ytDatabase6 = appOptionDao.database;
                 ytDatabase6.g();
                 try {
-                    MixedEntityInsertionAdapter mixedEntityInsertionAdapter = appOptionConverters.entityInserter;
+                    MixedEntityInsertionAdapter mixedEntityInsertionAdapter = appOptionDao.entityInserter;
                     AppOption appOption = (AppOption) this.arg;
                     // This is a single-entity insert done inline. On success, d() is called before
                     // s(). On failure, d() is called, the exception is rethrown, and the outer
@@ -268,9 +268,9 @@ public final class DaoTask implements Callable {
                 }
             }
             case 8: {
-                AppOptionConverters appOptionConverters2 = (AppOptionConverters) this.owner;
-                x_2 sharedStatement2 = appOptionConverters2.deleteStatement;
-                YtDatabase ytDatabase7 = appOptionConverters2.database;
+                AppOptionDao appOptionDao2 = (AppOptionDao) this.owner;
+                x_2 sharedStatement2 = appOptionDao2.deleteStatement;
+                YtDatabase ytDatabase7 = appOptionDao2.database;
                 j_2 acquire2 = sharedStatement2.a();
                 acquire2.h(1, (String) this.arg);
                 try {
@@ -287,11 +287,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 9: {
-                AppOptionConverters appOptionConverters3 = (AppOptionConverters) this.owner;
+                AppOptionDao appOptionDao3 = (AppOptionDao) this.owner;
                 v_2 roomQuery = (v_2) this.arg;
                 // Unlike kinds 1, 4, 14 and 17, this lookup runs i() on its query right after
                 // closing the cursor.
-                Cursor query3 = f_2.D(appOptionConverters3.database, roomQuery);
+                Cursor query3 = f_2.D(appOptionDao3.database, roomQuery);
                 try {
                     int columnIndexOrThrow17 = b_2.F(query3, "key");
                     int columnIndexOrThrow18 = b_2.F(query3, "value");
@@ -301,10 +301,10 @@ public final class DaoTask implements Callable {
                         String string9 = query3.getString(columnIndexOrThrow17);
                         String string10 = query3.getString(columnIndexOrThrow18);
                         String string11 = query3.getString(columnIndexOrThrow19);
-                        AppOptionConverters.getInstantConverter(appOptionConverters3).getClass();
+                        AppOptionDao.getInstantConverter(appOptionDao3).getClass();
                         Instant fromString5 = InstantConverter.fromString(string11);
                         String string12 = query3.getString(columnIndexOrThrow20);
-                        AppOptionConverters.getInstantConverter(appOptionConverters3).getClass();
+                        AppOptionDao.getInstantConverter(appOptionDao3).getClass();
                         return new AppOption(string9, string10, fromString5, InstantConverter.fromString(string12));
                     }
                     return null;
@@ -314,11 +314,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 10: {
-                ActorPageDao actorPageDao = (ActorPageDao) this.owner;
-                YtDatabase ytDatabase8 = actorPageDao.database;
+                OwnerDao ownerDao = (OwnerDao) this.owner;
+                YtDatabase ytDatabase8 = ownerDao.database;
                 ytDatabase8.g();
                 try {
-                    actorPageDao.entityInserter.f((OwnerListItemEntity[]) this.arg);
+                    ownerDao.entityInserter.f((OwnerListItemEntity[]) this.arg);
                     ytDatabase8.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -326,9 +326,9 @@ public final class DaoTask implements Callable {
                 }
             }
             case 11: {
-                RemoteKeyConverters remoteKeyConverters = (RemoteKeyConverters) this.owner;
+                RemoteKeyDao remoteKeyDao = (RemoteKeyDao) this.owner;
                 v_2 roomQuery2 = (v_2) this.arg;
-                Cursor query4 = f_2.D(remoteKeyConverters.database, roomQuery2);
+                Cursor query4 = f_2.D(remoteKeyDao.database, roomQuery2);
                 try {
                     int columnIndexOrThrow21 = b_2.F(query4, "label");
                     int columnIndexOrThrow22 = b_2.F(query4, "nextKey");
@@ -345,7 +345,7 @@ public final class DaoTask implements Callable {
                         if (string14 == null) {
                             fromString6 = null;
                         } else {
-                            RemoteKeyConverters.getInstantConverter(remoteKeyConverters).getClass();
+                            RemoteKeyDao.getInstantConverter(remoteKeyDao).getClass();
                             fromString6 = InstantConverter.fromString(string14);
                         }
                         return new RemoteKey(string13, valueOf, fromString6);
@@ -357,11 +357,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 12: {
-                RemoteKeyConverters remoteKeyConverters2 = (RemoteKeyConverters) this.owner;
-                YtDatabase ytDatabase9 = remoteKeyConverters2.database;
+                RemoteKeyDao remoteKeyDao2 = (RemoteKeyDao) this.owner;
+                YtDatabase ytDatabase9 = remoteKeyDao2.database;
                 ytDatabase9.g();
                 try {
-                    MixedEntityInsertionAdapter mixedEntityInsertionAdapter2 = remoteKeyConverters2.entityInserter;
+                    MixedEntityInsertionAdapter mixedEntityInsertionAdapter2 = remoteKeyDao2.entityInserter;
                     RemoteKey remoteKey = (RemoteKey) this.arg;
                     j_2 createQuery2 = mixedEntityInsertionAdapter2.a();
                     try {
@@ -381,11 +381,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 13: {
-                TeamConverters teamConverters = (TeamConverters) this.owner;
-                YtDatabase ytDatabase10 = teamConverters.database;
+                TeamDao teamDao = (TeamDao) this.owner;
+                YtDatabase ytDatabase10 = teamDao.database;
                 ytDatabase10.g();
                 try {
-                    teamConverters.entityInserter.f((TeamEntity[]) this.arg);
+                    teamDao.entityInserter.f((TeamEntity[]) this.arg);
                     ytDatabase10.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -393,10 +393,10 @@ public final class DaoTask implements Callable {
                 }
             }
             case 14: {
-                TeamConverters teamConverters2 = (TeamConverters) this.owner;
+                TeamDao teamDao2 = (TeamDao) this.owner;
                 // Same shape as kind 1: the first row only, null on an empty result, and i() on
                 // the query is left to finalize.
-                Cursor query5 = f_2.D(teamConverters2.database, (v_2) this.arg);
+                Cursor query5 = f_2.D(teamDao2.database, (v_2) this.arg);
                 try {
                     int columnIndexOrThrow24 = b_2.F(query5, "id");
                     int columnIndexOrThrow25 = b_2.F(query5, "name");
@@ -419,10 +419,10 @@ public final class DaoTask implements Callable {
                         int i6 = query5.getInt(columnIndexOrThrow29);
                         boolean z5 = query5.getInt(columnIndexOrThrow30) != 0;
                         String string17 = query5.getString(columnIndexOrThrow31);
-                        TeamConverters.getInstantConverter(teamConverters2).getClass();
+                        TeamDao.getInstantConverter(teamDao2).getClass();
                         Instant fromString7 = InstantConverter.fromString(string17);
                         String string18 = query5.getString(columnIndexOrThrow32);
-                        TeamConverters.getInstantConverter(teamConverters2).getClass();
+                        TeamDao.getInstantConverter(teamDao2).getClass();
                         return new TeamEntity(i5, string15, string16, z4, str2, i6, z5, fromString7, InstantConverter.fromString(string18));
                     }
                     return null;
@@ -431,11 +431,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 15: {
-                AlbumsPageDao albumsPageDao = (AlbumsPageDao) this.owner;
-                YtDatabase ytDatabase11 = albumsPageDao.database;
+                TeamsPageDao teamsPageDao = (TeamsPageDao) this.owner;
+                YtDatabase ytDatabase11 = teamsPageDao.database;
                 ytDatabase11.g();
                 try {
-                    albumsPageDao.entityInserter.f((TeamListItemEntity[]) this.arg);
+                    teamsPageDao.entityInserter.f((TeamListItemEntity[]) this.arg);
                     ytDatabase11.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -443,11 +443,11 @@ public final class DaoTask implements Callable {
                 }
             }
             case 16: {
-                UserConverters userConverters = (UserConverters) this.owner;
-                YtDatabase ytDatabase12 = userConverters.database;
+                UserDao userDao = (UserDao) this.owner;
+                YtDatabase ytDatabase12 = userDao.database;
                 ytDatabase12.g();
                 try {
-                    userConverters.entityInserter.f((UserEntity[]) this.arg);
+                    userDao.entityInserter.f((UserEntity[]) this.arg);
                     ytDatabase12.s();
                     return Unit.INSTANCE;
                 } finally {
@@ -455,10 +455,10 @@ public final class DaoTask implements Callable {
                 }
             }
             default: {
-                UserConverters userConverters2 = (UserConverters) this.owner;
+                UserDao userDao2 = (UserDao) this.owner;
                 // id and vip_month_level are read as long values, so numbers beyond int range are
                 // kept.
-                Cursor query6 = f_2.D(userConverters2.database, (v_2) this.arg);
+                Cursor query6 = f_2.D(userDao2.database, (v_2) this.arg);
                 try {
                     int columnIndexOrThrow33 = b_2.F(query6, "id");
                     int columnIndexOrThrow34 = b_2.F(query6, "self");
@@ -488,7 +488,7 @@ public final class DaoTask implements Callable {
                         if (string22 == null) {
                             fromString8 = null;
                         } else {
-                            UserConverters.getInstantConverter(userConverters2).getClass();
+                            UserDao.getInstantConverter(userDao2).getClass();
                             fromString8 = InstantConverter.fromString(string22);
                         }
                         Long valueOf2 = query6.isNull(columnIndexOrThrow40) ? null : Long.valueOf(query6.getLong(columnIndexOrThrow40));
@@ -499,17 +499,17 @@ public final class DaoTask implements Callable {
                         if (string24 == null) {
                             fromString9 = null;
                         } else {
-                            UserConverters.getInstantConverter(userConverters2).getClass();
+                            UserDao.getInstantConverter(userDao2).getClass();
                             fromString9 = InstantConverter.fromString(string24);
                         }
                         String string25 = query6.getString(columnIndexOrThrow43);
-                        UserConverters.getInstantConverter(userConverters2).getClass();
+                        UserDao.getInstantConverter(userDao2).getClass();
                         Instant fromString10 = InstantConverter.fromString(string25);
                         String string26 = query6.getString(columnIndexOrThrow44);
-                        UserConverters.getInstantConverter(userConverters2).getClass();
+                        UserDao.getInstantConverter(userDao2).getClass();
                         Instant fromString11 = InstantConverter.fromString(string26);
                         String string27 = query6.getString(columnIndexOrThrow45);
-                        UserConverters.getInstantConverter(userConverters2).getClass();
+                        UserDao.getInstantConverter(userDao2).getClass();
                         return new UserEntity(j, z6, string19, string20, string21, z7, fromString8, valueOf2, string23, fromString9, fromString10, fromString11, InstantConverter.fromString(string27));
                     }
                     return null;

@@ -14,8 +14,8 @@ import love.yuntu.app.data.local.YtDatabase;
 public final class DeleteTask implements Callable {
 
     /**
-     * 0 is ActorDao, 1 AlbumDao, 2 AlbumDetailDao, 3 ActorPageDao, 4 RemoteKeyConverters, 5
-     * TeamConverters and 6 AlbumsPageDao. Any other value is UserConverters, and an owner of the
+     * 0 is ActorDao, 1 ActorsPageDao, 2 AlbumDao, 3 OwnerDao, 4 RemoteKeyDao, 5
+     * TeamDao and 6 TeamsPageDao. Any other value is UserDao, and an owner of the
      * wrong type fails with ClassCastException.
      */
     public final int kind;
@@ -56,9 +56,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire);
                 }
             case 1:
-                AlbumDao albumDao = (AlbumDao) this.owner;
-                sharedStatement = albumDao.deleteStatement;
-                YtDatabase ytDatabase3 = albumDao.database;
+                ActorsPageDao actorsPageDao = (ActorsPageDao) this.owner;
+                sharedStatement = actorsPageDao.deleteStatement;
+                YtDatabase ytDatabase3 = actorsPageDao.database;
                 j_2 acquire2 = sharedStatement.a();
                 try {
                     ytDatabase3.g();
@@ -73,9 +73,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire2);
                 }
             case 2:
-                AlbumDetailDao albumDetailDao = (AlbumDetailDao) this.owner;
-                sharedStatement = albumDetailDao.deleteStatement;
-                YtDatabase ytDatabase4 = albumDetailDao.database;
+                AlbumDao albumDao = (AlbumDao) this.owner;
+                sharedStatement = albumDao.deleteStatement;
+                YtDatabase ytDatabase4 = albumDao.database;
                 j_2 acquire3 = sharedStatement.a();
                 try {
                     ytDatabase4.g();
@@ -90,9 +90,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire3);
                 }
             case 3:
-                ActorPageDao actorPageDao = (ActorPageDao) this.owner;
-                sharedStatement = actorPageDao.deleteStatement;
-                YtDatabase ytDatabase5 = actorPageDao.database;
+                OwnerDao ownerDao = (OwnerDao) this.owner;
+                sharedStatement = ownerDao.deleteStatement;
+                YtDatabase ytDatabase5 = ownerDao.database;
                 j_2 acquire4 = sharedStatement.a();
                 try {
                     ytDatabase5.g();
@@ -107,9 +107,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire4);
                 }
             case 4:
-                RemoteKeyConverters remoteKeyConverters = (RemoteKeyConverters) this.owner;
-                sharedStatement = remoteKeyConverters.deleteStatement;
-                YtDatabase ytDatabase6 = remoteKeyConverters.database;
+                RemoteKeyDao remoteKeyDao = (RemoteKeyDao) this.owner;
+                sharedStatement = remoteKeyDao.deleteStatement;
+                YtDatabase ytDatabase6 = remoteKeyDao.database;
                 j_2 acquire5 = sharedStatement.a();
                 try {
                     ytDatabase6.g();
@@ -124,9 +124,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire5);
                 }
             case 5:
-                TeamConverters teamConverters = (TeamConverters) this.owner;
-                sharedStatement = teamConverters.deleteStatement;
-                YtDatabase ytDatabase7 = teamConverters.database;
+                TeamDao teamDao = (TeamDao) this.owner;
+                sharedStatement = teamDao.deleteStatement;
+                YtDatabase ytDatabase7 = teamDao.database;
                 j_2 acquire6 = sharedStatement.a();
                 try {
                     ytDatabase7.g();
@@ -141,9 +141,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire6);
                 }
             case 6:
-                AlbumsPageDao albumsPageDao = (AlbumsPageDao) this.owner;
-                sharedStatement = albumsPageDao.deleteStatement;
-                YtDatabase ytDatabase8 = albumsPageDao.database;
+                TeamsPageDao teamsPageDao = (TeamsPageDao) this.owner;
+                sharedStatement = teamsPageDao.deleteStatement;
+                YtDatabase ytDatabase8 = teamsPageDao.database;
                 j_2 acquire7 = sharedStatement.a();
                 try {
                     ytDatabase8.g();
@@ -158,9 +158,9 @@ public final class DeleteTask implements Callable {
                     sharedStatement.d(acquire7);
                 }
             default:
-                UserConverters userConverters = (UserConverters) this.owner;
-                sharedStatement = userConverters.deleteStatement;
-                YtDatabase ytDatabase9 = userConverters.database;
+                UserDao userDao = (UserDao) this.owner;
+                sharedStatement = userDao.deleteStatement;
+                YtDatabase ytDatabase9 = userDao.database;
                 j_2 acquire8 = sharedStatement.a();
                 try {
                     ytDatabase9.g();

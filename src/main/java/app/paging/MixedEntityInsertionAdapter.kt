@@ -95,19 +95,19 @@ class MixedEntityInsertionAdapter(
             }
             statement.p(obj.albumsCount, 6)
             statement.p(if (obj.follow) 1 else 0, 7)
-            val dao = converters as AlbumDao
-            AlbumDao.getInstantConverter(dao)
+            val dao = converters as ActorsPageDao
+            ActorsPageDao.getInstantConverter(dao)
             statement.h(8, InstantConverter.fromInstant(obj.createdAt))
-            AlbumDao.getInstantConverter(dao)
+            ActorsPageDao.getInstantConverter(dao)
             statement.h(9, InstantConverter.fromInstant(obj.updatedAt))
-            AlbumDao.getInstantConverter(dao)
+            ActorsPageDao.getInstantConverter(dao)
             statement.h(10, InstantConverter.fromInstant(obj.insertedTime))
         }
         2 -> {
             val obj = entity as AlbumEntity
             statement.p(obj.albumId, 1)
-            val dao = converters as AlbumDetailDao
-            AlbumDetailDao.getAlbumDetailConverter(dao)
+            val dao = converters as AlbumDao
+            AlbumDao.getAlbumDetailConverter(dao)
             statement.h(2, AlbumDetailConverter.fromAlbumDetail(obj.album))
             val prevAlbum = obj.prevAlbum
             // A null prevAlbum skips the converter entirely and goes to m at position 3. Only a
@@ -115,7 +115,7 @@ class MixedEntityInsertionAdapter(
             val prevAlbumText = if (prevAlbum == null) {
                 null
             } else {
-                AlbumDetailDao.getAlbumDetailConverter(dao)
+                AlbumDao.getAlbumDetailConverter(dao)
                 AlbumDetailConverter.fromAlbumDetail(prevAlbum)
             }
             if (prevAlbumText == null) {
@@ -127,7 +127,7 @@ class MixedEntityInsertionAdapter(
             val nextAlbumText = if (nextAlbum == null) {
                 null
             } else {
-                AlbumDetailDao.getAlbumDetailConverter(dao)
+                AlbumDao.getAlbumDetailConverter(dao)
                 AlbumDetailConverter.fromAlbumDetail(nextAlbum)
             }
             if (nextAlbumText == null) {
@@ -137,7 +137,7 @@ class MixedEntityInsertionAdapter(
             }
             statement.p(if (obj.unlocked) 1 else 0, 5)
             statement.p(obj.availableViewCount, 6)
-            AlbumDetailDao.getInstantConverter(dao)
+            AlbumDao.getInstantConverter(dao)
             statement.h(7, InstantConverter.fromInstant(obj.cachedAt))
         }
         3 -> {
@@ -148,12 +148,12 @@ class MixedEntityInsertionAdapter(
             statement.p(obj.albumId, 2)
             statement.h(3, obj.title)
             statement.h(4, obj.coverImgUrl)
-            val dao = converters as AlbumPageConverters
+            val dao = converters as AlbumsPageDao
             val imgsUrl = obj.imgsUrl
             val imgsUrlText = if (imgsUrl == null) {
                 null
             } else {
-                AlbumPageConverters.getStringListConverter(dao)
+                AlbumsPageDao.getStringListConverter(dao)
                 StringListConverter.fromList(imgsUrl)
             }
             if (imgsUrlText == null) {
@@ -165,7 +165,7 @@ class MixedEntityInsertionAdapter(
             val videosUrlText = if (videosUrl == null) {
                 null
             } else {
-                AlbumPageConverters.getStringListConverter(dao)
+                AlbumsPageDao.getStringListConverter(dao)
                 StringListConverter.fromList(videosUrl)
             }
             if (videosUrlText == null) {
@@ -177,7 +177,7 @@ class MixedEntityInsertionAdapter(
             val imgsText = if (imgs == null) {
                 null
             } else {
-                AlbumPageConverters.getStringListConverter(dao)
+                AlbumsPageDao.getStringListConverter(dao)
                 StringListConverter.fromList(imgs)
             }
             if (imgsText == null) {
@@ -192,7 +192,7 @@ class MixedEntityInsertionAdapter(
             val videosText = if (videos == null) {
                 null
             } else {
-                AlbumPageConverters.getStringListConverter(dao)
+                AlbumsPageDao.getStringListConverter(dao)
                 StringListConverter.fromList(videos)
             }
             if (videosText == null) {
@@ -206,7 +206,7 @@ class MixedEntityInsertionAdapter(
             val actorJson = if (actor == null) {
                 null
             } else {
-                AlbumPageConverters.getActorConverter(dao)
+                AlbumsPageDao.getActorConverter(dao)
                 // The column holds kotlinx.serialization JSON of the actor, produced by
                 // Json.Default with the value's own serializer. Team at 13 and domain at 14 follow
                 // the same rule.
@@ -221,7 +221,7 @@ class MixedEntityInsertionAdapter(
             val teamJson = if (team == null) {
                 null
             } else {
-                AlbumPageConverters.getTeamConverter(dao)
+                AlbumsPageDao.getTeamConverter(dao)
                 Json.Default.encodeToString(team)
             }
             if (teamJson == null) {
@@ -233,7 +233,7 @@ class MixedEntityInsertionAdapter(
             val domainJson = if (domain == null) {
                 null
             } else {
-                AlbumPageConverters.getDomainConverter(dao)
+                AlbumsPageDao.getDomainConverter(dao)
                 Json.Default.encodeToString(domain)
             }
             if (domainJson == null) {
@@ -244,21 +244,21 @@ class MixedEntityInsertionAdapter(
             statement.p(if (obj.collect) 1 else 0, 15)
             // createdAt, updatedAt and insertedTime are not null-checked. All three always go
             // through InstantConverter.fromInstant.
-            AlbumPageConverters.getInstantConverter(dao)
+            AlbumsPageDao.getInstantConverter(dao)
             statement.h(16, InstantConverter.fromInstant(obj.createdAt))
-            AlbumPageConverters.getInstantConverter(dao)
+            AlbumsPageDao.getInstantConverter(dao)
             statement.h(17, InstantConverter.fromInstant(obj.updatedAt))
-            AlbumPageConverters.getInstantConverter(dao)
+            AlbumsPageDao.getInstantConverter(dao)
             statement.h(18, InstantConverter.fromInstant(obj.insertedTime))
         }
         4 -> {
             val obj = entity as AppOption
             statement.h(1, obj.key)
             statement.h(2, obj.value)
-            val dao = converters as AppOptionConverters
-            AppOptionConverters.getInstantConverter(dao)
+            val dao = converters as AppOptionDao
+            AppOptionDao.getInstantConverter(dao)
             statement.h(3, InstantConverter.fromInstant(obj.createdAt))
-            AppOptionConverters.getInstantConverter(dao)
+            AppOptionDao.getInstantConverter(dao)
             statement.h(4, InstantConverter.fromInstant(obj.updatedAt))
         }
         5 -> {
@@ -266,8 +266,8 @@ class MixedEntityInsertionAdapter(
             statement.p(obj.ownerId, 1)
             statement.h(2, obj.type)
             statement.h(3, obj.name)
-            val dao = converters as ActorPageDao
-            ActorPageDao.getInstantConverter(dao)
+            val dao = converters as OwnerDao
+            OwnerDao.getInstantConverter(dao)
             statement.h(4, InstantConverter.fromInstant(obj.latestPublishedAt))
         }
         6 -> {
@@ -285,7 +285,7 @@ class MixedEntityInsertionAdapter(
             val lastUpdatedText = if (lastUpdated == null) {
                 null
             } else {
-                RemoteKeyConverters.getInstantConverter(converters as RemoteKeyConverters)
+                RemoteKeyDao.getInstantConverter(converters as RemoteKeyDao)
                 // lastUpdated is stored as its toString() text rather than through
                 // InstantConverter.fromInstant. Code that reads this column must accept that text
                 // form.
@@ -314,10 +314,10 @@ class MixedEntityInsertionAdapter(
             }
             statement.p(obj.albumsCount, 6)
             statement.p(if (obj.follow) 1 else 0, 7)
-            val dao = converters as TeamConverters
-            TeamConverters.getInstantConverter(dao)
+            val dao = converters as TeamDao
+            TeamDao.getInstantConverter(dao)
             statement.h(8, InstantConverter.fromInstant(obj.createdAt))
-            TeamConverters.getInstantConverter(dao)
+            TeamDao.getInstantConverter(dao)
             statement.h(9, InstantConverter.fromInstant(obj.updatedAt))
         }
         8 -> {
@@ -337,12 +337,12 @@ class MixedEntityInsertionAdapter(
             }
             statement.p(obj.albumsCount, 6)
             statement.p(if (obj.follow) 1 else 0, 7)
-            val dao = converters as AlbumsPageDao
-            AlbumsPageDao.getInstantConverter(dao)
+            val dao = converters as TeamsPageDao
+            TeamsPageDao.getInstantConverter(dao)
             statement.h(8, InstantConverter.fromInstant(obj.createdAt))
-            AlbumsPageDao.getInstantConverter(dao)
+            TeamsPageDao.getInstantConverter(dao)
             statement.h(9, InstantConverter.fromInstant(obj.updatedAt))
-            AlbumsPageDao.getInstantConverter(dao)
+            TeamsPageDao.getInstantConverter(dao)
             statement.h(10, InstantConverter.fromInstant(obj.insertedTime))
         }
         else -> {
@@ -358,12 +358,12 @@ class MixedEntityInsertionAdapter(
                 statement.h(5, obj.email)
             }
             statement.p(if (obj.vip) 1 else 0, 6)
-            val dao = converters as UserConverters
+            val dao = converters as UserDao
             val vipExpirationTime = obj.vipExpirationTime
             val vipExpirationText = if (vipExpirationTime == null) {
                 null
             } else {
-                UserConverters.getInstantConverter(dao)
+                UserDao.getInstantConverter(dao)
                 // vipExpirationTime and checkinTime are stored as their toString() text.
                 // lastActiveTime, createdAt and updatedAt go through InstantConverter.fromInstant.
                 vipExpirationTime.toString()
@@ -386,7 +386,7 @@ class MixedEntityInsertionAdapter(
             val checkinText = if (checkinTime == null) {
                 null
             } else {
-                UserConverters.getInstantConverter(dao)
+                UserDao.getInstantConverter(dao)
                 checkinTime.toString()
             }
             if (checkinText == null) {
@@ -394,11 +394,11 @@ class MixedEntityInsertionAdapter(
             } else {
                 statement.h(10, checkinText)
             }
-            UserConverters.getInstantConverter(dao)
+            UserDao.getInstantConverter(dao)
             statement.h(11, InstantConverter.fromInstant(obj.lastActiveTime))
-            UserConverters.getInstantConverter(dao)
+            UserDao.getInstantConverter(dao)
             statement.h(12, InstantConverter.fromInstant(obj.createdAt))
-            UserConverters.getInstantConverter(dao)
+            UserDao.getInstantConverter(dao)
             statement.h(13, InstantConverter.fromInstant(obj.updatedAt))
         }
     }

@@ -119,10 +119,10 @@ class RoomPagingSource(
                     // any of them throws NullPointerException before parsing.
                     val _tmpCreatedAt: String = cursor.getString(indexOfCreatedAt)
                     // The cast fixes the converter type for this branch: with rowType 0,
-                    // converters must be an AlbumDao or the first row throws
+                    // converters must be an ActorsPageDao or the first row throws
                     // ClassCastException. The smart cast carries over to the two uses below.
                     // Because the cast sits inside the loop, an empty cursor never reaches it.
-                    val _tmpCreatedAt_1: Instant = (converters as AlbumDao).instantConverter.fromString(_tmpCreatedAt)
+                    val _tmpCreatedAt_1: Instant = (converters as ActorsPageDao).instantConverter.fromString(_tmpCreatedAt)
                     val _tmpUpdatedAt: String = cursor.getString(indexOfUpdatedAt)
                     val _tmpUpdatedAt_1: Instant = converters.instantConverter.fromString(_tmpUpdatedAt)
                     val _tmpInsertedTime: String = cursor.getString(indexOfInsertedTime)
@@ -166,7 +166,7 @@ class RoomPagingSource(
                         _tmpImgsUrl = cursor.getString(indexOfImgsUrl)
                     }
                     // Smart-casts converters for the conversions below
-                    converters as AlbumPageConverters
+                    converters as AlbumsPageDao
                     // A NULL column stays null instead of becoming an empty list; only non-null
                     // text goes through stringListConverter.
                     val _tmpImgsUrl_1: List<String>?
@@ -261,7 +261,7 @@ class RoomPagingSource(
                         collect = false
                     }
                     val _tmpCreatedAt: String = cursor.getString(indexOfCreatedAt)
-                    // Album timestamps use the AlbumPageConverters instance from the smart cast
+                    // Album timestamps use the AlbumsPageDao instance from the smart cast
                     // above.
                     val _tmpCreatedAt_1: Instant = converters.instantConverter.fromString(_tmpCreatedAt)
                     val _tmpUpdatedAt: String = cursor.getString(indexOfUpdatedAt)
@@ -284,9 +284,9 @@ class RoomPagingSource(
                     val type: String = cursor.getString(indexOfType)
                     val name: String = cursor.getString(indexOfName)
                     val _tmpLatestPublishedAt: String = cursor.getString(indexOfLatestPublishedAt)
-                    // Owner rows need ActorPageDao. latest_published_at is the only
+                    // Owner rows need OwnerDao. latest_published_at is the only
                     // converted column here.
-                    val _tmpLatestPublishedAt_1: Instant = (converters as ActorPageDao).instantConverter.fromString(_tmpLatestPublishedAt)
+                    val _tmpLatestPublishedAt_1: Instant = (converters as OwnerDao).instantConverter.fromString(_tmpLatestPublishedAt)
                     val item: OwnerListItemEntity = OwnerListItemEntity(id, type, name, _tmpLatestPublishedAt_1)
                     list.add(item)
                 }
@@ -335,10 +335,10 @@ class RoomPagingSource(
                         follow = false
                     }
                     val _tmpCreatedAt: String = cursor.getString(indexOfCreatedAt)
-                    // Team rows need AlbumsPageDao. As in the other branches, the cast runs only
+                    // Team rows need TeamsPageDao. As in the other branches, the cast runs only
                     // when a row exists, so an empty cursor returns an empty list whatever
                     // converters holds.
-                    val _tmpCreatedAt_1: Instant = (converters as AlbumsPageDao).instantConverter.fromString(_tmpCreatedAt)
+                    val _tmpCreatedAt_1: Instant = (converters as TeamsPageDao).instantConverter.fromString(_tmpCreatedAt)
                     val _tmpUpdatedAt: String = cursor.getString(indexOfUpdatedAt)
                     val _tmpUpdatedAt_1: Instant = converters.instantConverter.fromString(_tmpUpdatedAt)
                     val _tmpInsertedTime: String = cursor.getString(indexOfInsertedTime)

@@ -1,10 +1,10 @@
 package app.data.repository
 
-import app.paging.AlbumPageConverters
+import app.paging.AlbumsPageDao
 
 /**
  * The cached pages of albums per query key, read through the page DAO.
  */
-class AlbumPagesStore(val albumsPageDao: AlbumPageConverters) {
+class AlbumPagesStore(val albumsPageDao: AlbumsPageDao) {
     fun pagingSource(query: String) = albumsPageDao.pagingSource(query)
 }

@@ -1,9 +1,9 @@
 package app.data.repository
 
 import app.data.model.AppOption
-import app.paging.AppOptionConverters
+import app.paging.AppOptionDao
 
-class AppOptionRepository(val appOptionDao: AppOptionConverters) {
+class AppOptionRepository(val appOptionDao: AppOptionDao) {
 
     /**
      * Setters and getters must use the same key strings, or reads return null.

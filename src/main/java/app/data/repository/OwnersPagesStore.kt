@@ -1,9 +1,9 @@
 package app.data.repository
 
-import app.paging.ActorPageDao
-import app.paging.RemoteKeyConverters
+import app.paging.OwnerDao
+import app.paging.RemoteKeyDao
 
 /**
  * Takes a page DAO and a remote key DAO and declares no methods.
  */
-class OwnersPagesStore(val ownersPageDao: ActorPageDao, val remoteKeyDao: RemoteKeyConverters)
+class OwnersPagesStore(val ownersPageDao: OwnerDao, val remoteKeyDao: RemoteKeyDao)

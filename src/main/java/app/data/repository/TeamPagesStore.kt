@@ -1,12 +1,12 @@
 package app.data.repository
 
 import app.data.model.TeamListItemEntity
-import app.paging.AlbumsPageDao
+import app.paging.TeamsPageDao
 
 /**
  * The cached pages of this list, read through the page DAO.
  */
-class TeamPagesStore(private val teamsPageDao: AlbumsPageDao) {
+class TeamPagesStore(private val teamsPageDao: TeamsPageDao) {
     suspend fun insertAll(vararg teams: TeamListItemEntity) = teamsPageDao.insertAll(*teams)
 
     suspend fun deleteAll() = teamsPageDao.deleteAll()

@@ -1,10 +1,10 @@
 package app.data.repository
 
 import android.util.Log
-import app.paging.TeamConverters
+import app.paging.TeamDao
 import love.yuntu.app.data.local.entities.TeamEntity
 
-class TeamRepository(val teamDao: TeamConverters) {
+class TeamRepository(val teamDao: TeamDao) {
 
     /**
      * Spreads the array into the vararg insert; the log runs only after the insert returns.

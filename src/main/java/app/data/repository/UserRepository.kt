@@ -1,11 +1,11 @@
 package app.data.repository
 
 import app.data.model.UserEntity
-import app.paging.RemoteKeyConverters
-import app.paging.UserConverters
+import app.paging.RemoteKeyDao
+import app.paging.UserDao
 import kotlinx.coroutines.flow.map
 
-class UserRepository(val userDao: UserConverters, val remoteKeyDao: RemoteKeyConverters) {
+class UserRepository(val userDao: UserDao, val remoteKeyDao: RemoteKeyDao) {
 
     /**
      * Spreads the array into the vararg insert; an empty array passes no entities.

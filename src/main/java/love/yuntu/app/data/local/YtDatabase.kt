@@ -10,28 +10,28 @@ import app.converters.InstantConverter
 import app.converters.StringListConverter
 import app.converters.TeamConverter
 import app.paging.ActorDao
-import app.paging.ActorPageDao
+import app.paging.OwnerDao
+import app.paging.ActorsPageDao
 import app.paging.AlbumDao
-import app.paging.AlbumDetailDao
-import app.paging.AlbumPageConverters
 import app.paging.AlbumsPageDao
-import app.paging.AppOptionConverters
-import app.paging.RemoteKeyConverters
-import app.paging.TeamConverters
-import app.paging.UserConverters
+import app.paging.TeamsPageDao
+import app.paging.AppOptionDao
+import app.paging.RemoteKeyDao
+import app.paging.TeamDao
+import app.paging.UserDao
 
 /** The app's Room database: ten tables, see YtDatabase_Impl for the schema. */
 abstract class YtDatabase : RoomDatabase() {
     abstract fun actorDao(): ActorDao
-    abstract fun actorsPageDao(): AlbumDao
-    abstract fun albumDao(): AlbumDetailDao
-    abstract fun albumsPageDao(): AlbumPageConverters
-    abstract fun appOptionDao(): AppOptionConverters
-    abstract fun ownerDao(): ActorPageDao
-    abstract fun remoteKeyDao(): RemoteKeyConverters
-    abstract fun teamDao(): TeamConverters
-    abstract fun teamsPageDao(): AlbumsPageDao
-    abstract fun userDao(): UserConverters
+    abstract fun actorsPageDao(): ActorsPageDao
+    abstract fun albumDao(): AlbumDao
+    abstract fun albumsPageDao(): AlbumsPageDao
+    abstract fun appOptionDao(): AppOptionDao
+    abstract fun ownerDao(): OwnerDao
+    abstract fun remoteKeyDao(): RemoteKeyDao
+    abstract fun teamDao(): TeamDao
+    abstract fun teamsPageDao(): TeamsPageDao
+    abstract fun userDao(): UserDao
 
     // The transaction calls under the names the DAO code uses.
     fun g() = beginTransaction()

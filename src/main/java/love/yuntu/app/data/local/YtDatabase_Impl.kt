@@ -12,15 +12,15 @@ import app.converters.InstantConverter
 import app.converters.StringListConverter
 import app.converters.TeamConverter
 import app.paging.ActorDao
-import app.paging.ActorPageDao
+import app.paging.OwnerDao
+import app.paging.ActorsPageDao
 import app.paging.AlbumDao
-import app.paging.AlbumDetailDao
-import app.paging.AlbumPageConverters
 import app.paging.AlbumsPageDao
-import app.paging.AppOptionConverters
-import app.paging.RemoteKeyConverters
-import app.paging.TeamConverters
-import app.paging.UserConverters
+import app.paging.TeamsPageDao
+import app.paging.AppOptionDao
+import app.paging.RemoteKeyDao
+import app.paging.TeamDao
+import app.paging.UserDao
 
 /** Room's implementation of [YtDatabase], written in the shape Room 2.6 generates. */
 class YtDatabase_Impl : YtDatabase() {
@@ -31,15 +31,15 @@ class YtDatabase_Impl : YtDatabase() {
     val e: d3.InvalidationTracker get() = invalidationTracker as d3.InvalidationTracker
 
     private val _actorDao by lazy { ActorDao(this) }
-    private val _actorsPageDao by lazy { AlbumDao(this) }
-    private val _albumDao by lazy { AlbumDetailDao(this) }
-    private val _albumsPageDao by lazy { AlbumPageConverters(this) }
-    private val _appOptionDao by lazy { AppOptionConverters(this) }
-    private val _ownerDao by lazy { ActorPageDao(this) }
-    private val _remoteKeyDao by lazy { RemoteKeyConverters(this) }
-    private val _teamDao by lazy { TeamConverters(this) }
-    private val _teamsPageDao by lazy { AlbumsPageDao(this) }
-    private val _userDao by lazy { UserConverters(this) }
+    private val _actorsPageDao by lazy { ActorsPageDao(this) }
+    private val _albumDao by lazy { AlbumDao(this) }
+    private val _albumsPageDao by lazy { AlbumsPageDao(this) }
+    private val _appOptionDao by lazy { AppOptionDao(this) }
+    private val _ownerDao by lazy { OwnerDao(this) }
+    private val _remoteKeyDao by lazy { RemoteKeyDao(this) }
+    private val _teamDao by lazy { TeamDao(this) }
+    private val _teamsPageDao by lazy { TeamsPageDao(this) }
+    private val _userDao by lazy { UserDao(this) }
 
     override fun actorDao() = _actorDao
     override fun actorsPageDao() = _actorsPageDao
@@ -107,18 +107,18 @@ class YtDatabase_Impl : YtDatabase() {
         val instant = listOf<Class<*>>(InstantConverter::class.java)
         return mapOf(
             ActorDao::class.java to instant,
-            AlbumDao::class.java to instant,
-            AlbumDetailDao::class.java to listOf(AlbumDetailConverter::class.java, InstantConverter::class.java),
-            AlbumPageConverters::class.java to listOf(
+            ActorsPageDao::class.java to instant,
+            AlbumDao::class.java to listOf(AlbumDetailConverter::class.java, InstantConverter::class.java),
+            AlbumsPageDao::class.java to listOf(
                 StringListConverter::class.java, ActorConverter::class.java, TeamConverter::class.java,
                 DomainConverter::class.java, InstantConverter::class.java,
             ),
-            AppOptionConverters::class.java to instant,
-            ActorPageDao::class.java to instant,
-            RemoteKeyConverters::class.java to instant,
-            TeamConverters::class.java to instant,
-            AlbumsPageDao::class.java to instant,
-            UserConverters::class.java to instant,
+            AppOptionDao::class.java to instant,
+            OwnerDao::class.java to instant,
+            RemoteKeyDao::class.java to instant,
+            TeamDao::class.java to instant,
+            TeamsPageDao::class.java to instant,
+            UserDao::class.java to instant,
         )
     }
 

@@ -5,7 +5,7 @@ import app.data.model.AppOption
 import love.yuntu.app.data.local.YtDatabase_Impl
 
 /** The app_options DAO: one value per key. */
-class AppOptionConverters(@JvmField val database: YtDatabase_Impl) {
+class AppOptionDao(@JvmField val database: YtDatabase_Impl) {
     @JvmField val entityInserter = MixedEntityInsertionAdapter(this, database, 4)
     @JvmField val deleteStatement = DeleteStatement(database, 5)
     val instantConverter by lazy { database.k[InstantConverter::class.java] as InstantConverter }
@@ -20,6 +20,6 @@ class AppOptionConverters(@JvmField val database: YtDatabase_Impl) {
         read(database, DaoTask(this, 9, query("SELECT * FROM app_options WHERE `key` = ?", key))) as AppOption?
 
     companion object {
-        @JvmStatic fun getInstantConverter(dao: AppOptionConverters) = dao.instantConverter
+        @JvmStatic fun getInstantConverter(dao: AppOptionDao) = dao.instantConverter
     }
 }

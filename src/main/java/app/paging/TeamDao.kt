@@ -6,7 +6,7 @@ import love.yuntu.app.data.local.YtDatabase_Impl
 import love.yuntu.app.data.local.entities.TeamEntity
 
 /** The teams DAO. */
-class TeamConverters(@JvmField val database: YtDatabase_Impl) {
+class TeamDao(@JvmField val database: YtDatabase_Impl) {
     @JvmField val entityInserter = MixedEntityInsertionAdapter(this, database, 7)
     @JvmField val deleteStatement = DeleteStatement(database, 11)
     val instantConverter by lazy { database.k[InstantConverter::class.java] as InstantConverter }
@@ -17,6 +17,6 @@ class TeamConverters(@JvmField val database: YtDatabase_Impl) {
         observe(database, "teams", DaoTask(this, 14, query("SELECT * FROM teams WHERE id = ?", teamId.toLong())))
 
     companion object {
-        @JvmStatic fun getInstantConverter(dao: TeamConverters) = dao.instantConverter
+        @JvmStatic fun getInstantConverter(dao: TeamDao) = dao.instantConverter
     }
 }

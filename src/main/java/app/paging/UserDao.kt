@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import love.yuntu.app.data.local.YtDatabase_Impl
 
 /** The users DAO. */
-class UserConverters(@JvmField val database: YtDatabase_Impl) {
+class UserDao(@JvmField val database: YtDatabase_Impl) {
     @JvmField val entityInserter = MixedEntityInsertionAdapter(this, database, 9)
     @JvmField val deleteStatement = DeleteStatement(database, 13)
     val instantConverter by lazy { database.k[InstantConverter::class.java] as InstantConverter }
@@ -20,6 +20,6 @@ class UserConverters(@JvmField val database: YtDatabase_Impl) {
     suspend fun deleteAll() = write(database, DeleteTask(13, this))
 
     companion object {
-        @JvmStatic fun getInstantConverter(dao: UserConverters) = dao.instantConverter
+        @JvmStatic fun getInstantConverter(dao: UserDao) = dao.instantConverter
     }
 }

@@ -6,7 +6,7 @@ import dao.QueryTask
 import love.yuntu.app.data.local.YtDatabase_Impl
 
 /** The remote_keys DAO: the next page of each paged list, by label. */
-class RemoteKeyConverters(@JvmField val database: YtDatabase_Impl) {
+class RemoteKeyDao(@JvmField val database: YtDatabase_Impl) {
     @JvmField val entityInserter = MixedEntityInsertionAdapter(this, database, 6)
     @JvmField val deleteByLabelStatement = DeleteStatement(database, 7)
     @JvmField val expireStatement = DeleteStatement(database, 8)
@@ -33,6 +33,6 @@ class RemoteKeyConverters(@JvmField val database: YtDatabase_Impl) {
     suspend fun deleteAll() = write(database, DeleteTask(4, this))
 
     companion object {
-        @JvmStatic fun getInstantConverter(dao: RemoteKeyConverters) = dao.instantConverter
+        @JvmStatic fun getInstantConverter(dao: RemoteKeyDao) = dao.instantConverter
     }
 }

@@ -6,7 +6,7 @@ import app.data.model.OwnerListItemEntity
 import love.yuntu.app.data.local.YtDatabase_Impl
 
 /** The owners_page DAO: the followed actors and teams. */
-class ActorPageDao(@JvmField val database: YtDatabase_Impl) {
+class OwnerDao(@JvmField val database: YtDatabase_Impl) {
     @JvmField val entityInserter = MixedEntityInsertionAdapter(this, database, 5)
     @JvmField val deleteStatement = DeleteStatement(database, 6)
     val instantConverter by lazy { database.k[InstantConverter::class.java] as InstantConverter }
@@ -19,6 +19,6 @@ class ActorPageDao(@JvmField val database: YtDatabase_Impl) {
         paged(this, database, "owners_page", 2, "SELECT * FROM owners_page ORDER BY latest_published_at DESC")
 
     companion object {
-        @JvmStatic fun getInstantConverter(dao: ActorPageDao) = dao.instantConverter
+        @JvmStatic fun getInstantConverter(dao: OwnerDao) = dao.instantConverter
     }
 }

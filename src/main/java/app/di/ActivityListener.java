@@ -19,7 +19,7 @@ public final class ActivityListener implements b_2 {
         // The injected flag makes this body run at most once, even if the listener fires again.
         if(!this.activity.injected) {
             this.activity.injected = true;
-            ((ActivityHost) this.activity.c()).getClass();
+            ((MainActivityInjector) this.activity.c()).getClass();
         }
     }
 }

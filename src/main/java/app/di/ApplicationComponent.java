@@ -11,7 +11,7 @@ import app.api.services.MiscUtils;
  * Builds every binding eagerly in the constructor, indexed 0 to 55. Each index must keep the
  * meaning I_2.f or ServiceFactory gives it.
  */
-public final class ApplicationComponent implements z4.c_2, B4.a, ComponentScope {
+public final class ApplicationComponent implements z4.c_2, B4.a, YtApplicationInjector {
     public final MiscUtils appModule;
     public final d_2 binding0;
     public final d_2 binding1;
@@ -153,11 +153,11 @@ public final class ApplicationComponent implements z4.c_2, B4.a, ComponentScope 
 
     @Override
     public Object retainedComponent() {
-        return new AppComponent(this);
+        return new ActivityRetainedComponent(this);
     }
 
     @Override
     public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder(Object retainedComponent) {
-        return new app.database.DatabaseSchemaHolder(this, (AppComponent) retainedComponent);
+        return new app.database.ViewModelComponentBuilderImpl(this, (ActivityRetainedComponent) retainedComponent);
     }
 }

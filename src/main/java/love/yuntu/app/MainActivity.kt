@@ -18,10 +18,10 @@ import c.q_2
 import c.r_2
 import java.util.Objects
 import kotlin.reflect.KClass
-import app.database.DatabaseSchemaHolder
+import app.database.ViewModelComponentBuilderImpl
 import app.di.ActivityListener
 import app.di.ComposableSingletons
-import app.di.FeatureFlags
+import app.di.ActivityComponent
 
 class MainActivity : m_2(), b_2 { // Implement b_2
     var viewModelHolder: z4.g_2? = null
@@ -62,12 +62,12 @@ class MainActivity : m_2(), b_2 { // Implement b_2
         val entryPoint = E_2.w(
             y4.a::class.java,
             this
-        ) as FeatureFlags
+        ) as ActivityComponent
 
         return y4.f_2(
             entryPoint.viewModelKeys(),
             Objects.requireNonNull(factory),
-            DatabaseSchemaHolder(entryPoint.singletonComponent, entryPoint.activityRetainedComponent)
+            ViewModelComponentBuilderImpl(entryPoint.singletonComponent, entryPoint.activityRetainedComponent)
         )
     }
 

@@ -6,14 +6,14 @@ import q4.c0_2;
 import q4.q_2;
 
 /**
- * Holds both components. Implementing ActivityHost lets the activity's component manager be cast
+ * Holds both components. Implementing MainActivityInjector lets the activity's component manager be cast
  * to this type.
  */
-public final class FeatureFlags implements y4.a, y4.g_2, B4.a, ActivityHost {
+public final class ActivityComponent implements y4.a, y4.g_2, B4.a, MainActivityInjector {
     public final ApplicationComponent component;
-    public final AppComponent host;
+    public final ActivityRetainedComponent host;
 
-    public FeatureFlags(ApplicationComponent component, AppComponent host) {
+    public ActivityComponent(ApplicationComponent component, ActivityRetainedComponent host) {
         super();
         this.component = component;
         this.host = host;
@@ -23,7 +23,7 @@ public final class FeatureFlags implements y4.a, y4.g_2, B4.a, ActivityHost {
      * Builds a fixed map of 20 keys, every one set to TRUE. The 20 passed as expectedSize matches
      * the entry count below, so keep the two in step when entries change.
      */
-    public final C4.c_2 buildFlagSet() {
+    public final C4.c_2 buildViewModelKeys() {
         q_2.b(20, "expectedSize");
         k_2 builder = new k_2(20, 10);
         builder.r("N5.g", Boolean.TRUE);
@@ -53,7 +53,7 @@ public final class FeatureFlags implements y4.a, y4.g_2, B4.a, ActivityHost {
     @Override
     @SuppressWarnings("unchecked")
     public java.util.Map<Class<?>, Boolean> viewModelKeys() {
-        return (java.util.Map) buildFlagSet();
+        return (java.util.Map) buildViewModelKeys();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FeatureFlags implements y4.a, y4.g_2, B4.a, ActivityHost {
     }
 
     @Override
-    public AppComponent getActivityRetainedComponent() {
+    public ActivityRetainedComponent getActivityRetainedComponent() {
         return host;
     }
 }

@@ -1,19 +1,19 @@
 package app.database
 
 import androidx.lifecycle.SavedStateHandle
-import app.di.AppComponent
+import app.di.ActivityRetainedComponent
 import app.di.ApplicationComponent
-import app.di.SlotRegistry
+import app.di.ViewModelComponent
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 
 /**
- * Builds the view-model component (SlotRegistry) under the singleton and activity-retained
+ * Builds the view-model component (ViewModelComponent) under the singleton and activity-retained
  * components, once per view model that HiltViewModelFactory creates.
  */
-class DatabaseSchemaHolder(
+class ViewModelComponentBuilderImpl(
     private val singletonComponent: ApplicationComponent,
-    private val activityRetainedComponent: AppComponent,
+    private val activityRetainedComponent: ActivityRetainedComponent,
 ) : ViewModelComponentBuilder {
     private var savedStateHandle: SavedStateHandle? = null
 
@@ -21,5 +21,5 @@ class DatabaseSchemaHolder(
 
     override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
 
-    override fun build() = SlotRegistry().also { it.initialize(singletonComponent) }
+    override fun build() = ViewModelComponent().also { it.initialize(singletonComponent) }
 }

@@ -6,12 +6,12 @@ import C4.d_2;
 /**
  * Child component that keeps its parent module and one wrapped factory.
  */
-public final class AppComponent implements z4.a, z4.e_2, B4.a {
+public final class ActivityRetainedComponent implements z4.a, z4.e_2, B4.a {
     public final d_2 factory;
-    public final AppComponent self;
+    public final ActivityRetainedComponent self;
     public final ApplicationComponent module;
 
-    public AppComponent(ApplicationComponent module) {
+    public ActivityRetainedComponent(ApplicationComponent module) {
         super();
         this.self = this;
         this.module = module;
@@ -20,6 +20,6 @@ public final class AppComponent implements z4.a, z4.e_2, B4.a {
 
     @Override
     public Object activityComponent(Object activity) {
-        return new FeatureFlags(module, this);
+        return new ActivityComponent(module, this);
     }
 }

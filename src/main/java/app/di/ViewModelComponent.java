@@ -4,7 +4,7 @@ package app.di;
  * All twenty slots are public, non-final and null after construction; the constructor assigns none
  * of them.
  */
-public final class SlotRegistry implements y4.e_2, B4.a {
+public final class ViewModelComponent implements y4.e_2, B4.a {
     public ServiceFactory slot1;
     public ServiceFactory slot10;
     public ServiceFactory slot11;
@@ -26,7 +26,7 @@ public final class SlotRegistry implements y4.e_2, B4.a {
     public ServiceFactory slot8;
     public ServiceFactory slot9;
 
-    public SlotRegistry() {
+    public ViewModelComponent() {
         super();
     }
 

@@ -3,5 +3,5 @@ package app.di;
 /**
  * The activity component's injector of MainActivity, which has no injected fields.
  */
-public interface ActivityHost {
+public interface MainActivityInjector {
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * The singleton component's injector of the application, which has no injected fields.
  */
-public interface ComponentScope {
+public interface YtApplicationInjector {
 }

@@ -26,7 +26,7 @@ class RegisterAction(
 
             userRepository.database.withTransaction {
                 // Clearing runs first so it cannot remove the tokens and user saved after it.
-                userRepository.clearAllCache.clearCache()
+                userRepository.cacheCleaner.clearCache()
 
                 userRepository.appOptionLocalDataSource.setToken(r.token)
                 userRepository.appOptionLocalDataSource.setRefreshToken(r.refreshToken)

@@ -22,13 +22,13 @@ class UserRepository(
     val actorRepository: ActorRepository,
     val teamRepository: TeamRepository,
     val ownersPageLocalDataSource: OwnersPagesStore,
-    val clearAllCache: CacheCleaner
+    val cacheCleaner: CacheCleaner
 ) {
     /** The remote layer under the name the view models use. */
     val remoteDataSource get() = userRemoteDataSource
 
     /** The signed-in session (tokens, user, cache), which logging out clears. */
-    val session get() = clearAllCache
+    val session get() = cacheCleaner
 
     suspend fun bindEmail(email: String, code: String) =
         userRemoteDataSource.loadProfile(email, code)
@@ -75,7 +75,7 @@ class UserRepository(
             if (error is ApiException && error.status.code == 401) {
                 Log.d("UserRepository", "401 清除缓存 getSelfUser")
                 // Runs only on a 401 ApiException; other errors leave the cache in place.
-                clearAllCache.clearCache()
+                cacheCleaner.clearCache()
             }
         }
 

@@ -11,5 +11,5 @@ class ActorsViewModel constructor(
     /**
      * The pager is built once per ViewModel, and this flow's value never changes afterwards.
      */
-    val actorsPagingData = MutableStateFlow(ActorsPagingHolder(actorsPageRepository.createPager())).asStateFlow()
+    val actorsPagingData = MutableStateFlow(ActorsUiState(actorsPageRepository.createPager())).asStateFlow()
 }

@@ -4,4 +4,4 @@ import androidx.paging.PagingData
 import app.listitems.ActorListItem
 import kotlinx.coroutines.flow.Flow
 
-data class ActorsPagingHolder(val actorsPagingData: Flow<PagingData<ActorListItem>>)
+data class ActorsUiState(val actorsPagingData: Flow<PagingData<ActorListItem>>)

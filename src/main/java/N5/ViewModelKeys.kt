@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel
 import app.viewmodel.*
 
 /**
- * The Hilt view-model keys "N5.g" … "N5.v0" (app.di.FeatureFlags) are the R8 names of the 20 view models. Hilt lists
+ * The Hilt view-model keys "N5.g" … "N5.v0" (app.di.ActivityComponent) are the R8 names of the 20 view models. Hilt lists
  * them sorted by class name, and R8 names a package's classes in that order too, so the keys in their order are the
  * view models sorted by name. The last key's view model ("N5.v0") is not in the files.
  */
 object ViewModelKeys {
     @JvmField
     val classes: Map<String, Class<out ViewModel>> = linkedMapOf(
-        "N5.g" to ActorViewModels::class.java,
+        "N5.g" to ActorViewModel::class.java,
         "N5.i" to ActorsViewModel::class.java,
         "N5.p" to AlbumViewModel::class.java,
         "N5.q" to AlbumsPageViewModel::class.java,
         "N5.u" to AlbumsViewModel::class.java,
-        "N5.y" to AlbumsViewModel2::class.java,
+        "N5.y" to AllAlbumsViewModel::class.java,
         "N5.B" to AuthViewModel::class.java,
         "N5.E" to DownloadStateViewModel::class.java,
         "N5.H" to HomeViewModel::class.java,

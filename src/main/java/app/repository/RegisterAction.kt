@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import app.data.model.toUserEntity
 import love.yuntu.app.data.network.models.request.RegisterReq
 
-class RegisterContinuation(
+class RegisterAction(
     private val userRepository: UserRepository,
     private val username: String,
     private val nickname: String,
@@ -26,7 +26,7 @@ class RegisterContinuation(
 
             userRepository.database.withTransaction {
                 // Clearing runs first so it cannot remove the tokens and user saved after it.
-                userRepository.clearAllCache.clearCache()
+                userRepository.cacheCleaner.clearCache()
 
                 userRepository.appOptionLocalDataSource.setToken(r.token)
                 userRepository.appOptionLocalDataSource.setRefreshToken(r.refreshToken)

@@ -62,7 +62,7 @@ abstract class AppUiHelpers {
         return 0
     }
 
-    open fun onViewCaptured(view: View, i1: Int) {}
+    open fun onViewCaptured(view: View, activePointerId: Int) {}
 
     abstract fun onViewDragStateChanged(state: Int)
 
@@ -159,11 +159,11 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun isPunctuationCodePoint(i1: Int): Boolean {
+        fun isPunctuationCodePoint(codePoint: Int): Boolean {
             // Character.getType values 20 to 24, 29 and 30 are the dash, start, end, connector,
             // other, initial-quote and final-quote punctuation categories. Only code points in
             // these categories return true.
-            Character.getType(i1).toByte().let {
+            Character.getType(codePoint).toByte().let {
                 if (it != 23.toByte())
                     if (it != 20.toByte())
                         if (it != 22.toByte())
@@ -175,20 +175,20 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun isWhitespaceOrNbsp(i1: Int): Boolean {
+        fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
             // 160 is U+00A0 NO-BREAK SPACE, which Character.isWhitespace rejects, so it is added
             // here.
-            return Character.isWhitespace(i1) || i1 == 160
+            return Character.isWhitespace(codePoint) || codePoint == 160
         }
 
         @JvmStatic
-        fun isSpaceNotLineBreak(i1: Int): Boolean {
+        fun isSpaceNotLineBreak(codePoint: Int): Boolean {
             // Only '\n' and the line and paragraph separator categories are rejected; '\r' and
             // other whitespace controls still count as spaces.
-            if (isWhitespaceOrNbsp(i1)) {
-                val type = Character.getType(i1)
+            if (isWhitespaceOrNbsp(codePoint)) {
+                val type = Character.getType(codePoint)
                 // 13 and 14 are the line and paragraph separator categories
-                if (type != 14 && type != 13 && i1 != 10) {
+                if (type != 14 && type != 13 && codePoint != 10) {
                     return true
                 }
             }
@@ -197,23 +197,23 @@ abstract class AppUiHelpers {
 
         @JvmStatic
         fun mapRangeClamped(
-            f1: Float,
-            f2: Float,
-            f3: Float,
-            f4: Float,
-            f5: Float,
+            outStart: Float,
+            outEnd: Float,
+            inStart: Float,
+            inEnd: Float,
+            value: Float,
         ): Float {
-            // f5 is mapped from [f3, f4] onto [f1, f2], and inputs at or beyond either end return
-            // f1 or f2. Equal f3 and f4 always hit one of these returns, so the division never
-            // sees a zero range. Example: f1 0, f2 10, f3 2, f4 4 and f5 3 pass the fraction
+            // value is mapped from [inStart, inEnd] onto [outStart, outEnd], and inputs at or beyond either end return
+            // outStart or outEnd. Equal inStart and inEnd always hit one of these returns, so the division never
+            // sees a zero range. Example: outStart 0, outEnd 10, inStart 2, inEnd 4 and value 3 pass the fraction
             // (3-2)/(4-2) = 0.5 to T.E_2.I.
-            if (f5 <= f3) {
-                return f1
+            if (value <= inStart) {
+                return outStart
             }
-            if (f5 >= f4) {
-                return f2
+            if (value >= inEnd) {
+                return outEnd
             }
-            return T.E_2.I(f1, f2, (f5 - f3) / (f4 - f3))
+            return T.E_2.I(outStart, outEnd, (value - inStart) / (inEnd - inStart))
         }
 
         @JvmStatic
@@ -473,9 +473,9 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun requirePositive(i1: Int) {
+        fun requirePositive(px: Int) {
             // Zero or a negative value throws IllegalArgumentException with this message.
-            require(i1 > 0) { "px must be > 0." }
+            require(px > 0) { "px must be > 0." }
         }
 
         @JvmStatic
@@ -584,9 +584,9 @@ abstract class AppUiHelpers {
                     }
                 }
                 val completed = ArrayList<DownloadTask>()
-                val iterator1 = resolvedViewModel.tasks.listIterator()
-                while (iterator1.hasNext()) {
-                    val task = iterator1.next() as DownloadTask
+                val completedIterator = resolvedViewModel.tasks.listIterator()
+                while (completedIterator.hasNext()) {
+                    val task = completedIterator.next() as DownloadTask
                     if (task.status != DownloadStatus.Downloading) {
                         completed.add(task)
                     }
@@ -1277,11 +1277,11 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun logFine(task: R5.a, queue: R5.c_2, s1: String) {
-            // "%-22s" left-justifies s1 in 22 columns so that the task text after ": " lines up
+        fun logFine(task: R5.a, queue: R5.c_2, message: String) {
+            // "%-22s" left-justifies message in 22 columns so that the task text after ": " lines up
             // across log lines; longer values are not cut.
             R5.d_2.j.fine(
-                queue.b + " " + "%-22s".format(s1) + ": " + task.a,
+                queue.b + " " + "%-22s".format(message) + ": " + task.a,
             )
         }
 
@@ -1370,68 +1370,68 @@ abstract class AppUiHelpers {
             pivot: O.r_2,
             pivotIndex: Int,
         ): s_2 {
-            // Only keylines whose e flag is false share the offset. The step f4 is offset divided
+            // Only keylines whose e flag is false share the offset. The step is offset divided
             // by their count, so offset 30 across 3 such keylines gives 10.
             val list = ArrayList<O.r_2>((keylines.j as List<*>).size)
 
             val j = keylines.j as List<*>
             val size = j.size
-            for (i2 in 0 until size) {
-                val keyline = keylines.get(i2)
+            for (index in 0 until size) {
+                val keyline = keylines.get(index)
 
                 if (!keyline.e) {
                     list.add(keyline)
                 }
             }
 
-            val f4 = offset / list.size
-            // The pivot moves by the full offset less half a step: with offset 30 and f4 10 it
+            val step = offset / list.size
+            // The pivot moves by the full offset less half a step: with offset 30 and step 10 it
             // moves 25.
-            val f5 = pivot.b - f4 / 2.0f + offset
+            val pivotOffset = pivot.b - step / 2.0f + offset
 
-            val list2 = ArrayList<t_2>()
-            val size1 = j.size
-            var f6 = 0.0f
-            var i6 = -1
-            for (i7 in 0 until size1) {
-                val keyline = keylines.get(i7)
-                // Every keyline, those with e set included, shrinks by |f4|, so a negative offset
+            val shrunk = ArrayList<t_2>()
+            val keylineCount = j.size
+            var maxSize = 0.0f
+            var focalStart = -1
+            for (index in 0 until keylineCount) {
+                val keyline = keylines.get(index)
+                // Every keyline, those with e set included, shrinks by |step|, so a negative offset
                 // shrinks sizes too.
-                val f7 = keyline.a - Math.abs(f4)
-                list2.add(t_2(f7, keyline.e))
-                if (f7 > f6) {
-                    i6 = o_2.u(list2)
-                    f6 = f7
+                val shrunkSize = keyline.a - Math.abs(step)
+                shrunk.add(t_2(shrunkSize, keyline.e))
+                if (shrunkSize > maxSize) {
+                    focalStart = o_2.u(shrunk)
+                    maxSize = shrunkSize
                 }
             }
 
-            // Same focal scan as in reorderAndRecompute: i6 is the first largest size and i7 the
+            // Same focal scan as in reorderAndRecompute: focalStart is the first largest size and focalEnd the
             // end of the run of equal sizes after it.
-            var i7 = i6
-            while (i7 < o_2.u(list2)) {
-                val i8 = i7 + 1
-                if ((list2.get(i8) as t_2).a != f6) {
+            var focalEnd = focalStart
+            while (focalEnd < o_2.u(shrunk)) {
+                val next = focalEnd + 1
+                if ((shrunk.get(next) as t_2).a != maxSize) {
                     break
                 }
-                i7 = i8
+                focalEnd = next
             }
 
-            val shifted = I0.i_2.b(pivotIndex, f5, i6, i7, f6, carouselMainAxisSize, itemSpacing, list2)
+            val shifted = I0.i_2.b(pivotIndex, pivotOffset, focalStart, focalEnd, maxSize, carouselMainAxisSize, itemSpacing, shrunk)
             val shiftedKeylines = s_2(shifted)
-            val list3 = ArrayList<O.r_2>(shifted.size)
+            val result = ArrayList<O.r_2>(shifted.size)
 
             val count = shifted.size
-            for (a2 in 0 until count) {
-                val keyline = shiftedKeylines.get(a2)
+            for (index in 0 until count) {
+                val keyline = shiftedKeylines.get(index)
                 // Each result keeps c from the input keyline at the same index and takes every
                 // other field from the recomputed keyline.
-                val c1 = keylines.get(a2).c
-                val a1 = keyline.a
-                list3.add(
+                val inputC = keylines.get(index).c
+                val shiftedSize = keyline.a
+                result.add(
                     O.r_2(
-                        a1,
+                        shiftedSize,
                         keyline.b,
-                        c1,
+                        inputC,
                         keyline.d,
                         keyline.e,
                         keyline.f,
@@ -1439,29 +1439,29 @@ abstract class AppUiHelpers {
                     ),
                 )
             }
-            return s_2(list3)
+            return s_2(result)
         }
 
         @JvmStatic
         fun indexOfDelimiter(
-            s1: String,
-            i1: Int,
-            i2: Int,
-            z: Boolean,
+            input: String,
+            start: Int,
+            end: Int,
+            delimiter: Boolean,
         ): Int {
-            // With z false this returns the index of the first date character; with z true it
-            // returns the first delimiter. When none is found in [i1, i2), i2 is returned.
-            for (idx in i1 until i2) {
-                val charAt = s1[idx]
+            // With delimiter false this returns the index of the first date character; with delimiter true it
+            // returns the first delimiter. When none is found in [start, end), end is returned.
+            for (idx in start until end) {
+                val charAt = input[idx]
                 // Date characters are digits, ASCII letters, ':', control characters other than
                 // tab, and everything from U+007F up. Every other character, including space,
                 // comma and '-', separates tokens.
                 val isDateCharacter = (charAt < ' ' && charAt != '\t') || charAt >= '\u007f' ||
                     charAt in '0'..'9' || charAt in 'a'..'z' || charAt in 'A'..'Z' || charAt == ':'
 
-                if (isDateCharacter == !z) return idx
+                if (isDateCharacter == !delimiter) return idx
             }
-            return i2
+            return end
         }
 
         @JvmStatic

@@ -47,11 +47,11 @@ object b_2 {
     @JvmStatic fun H(bundle: android.os.Bundle?): android.os.Bundle? =
         android.support.v4.media.session.MediaSessionCompat.unparcelWithClassLoader(bundle)
 
-    /** The carousel item (app.ui's b_2.f) as its restart lambda MediaControlContent calls it. */
+    /** The carousel item (app.ui's b_2.f) as its restart lambda CarouselItemRestartLambda calls it. */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun f(scope: O.e_2, state: app.ui.NetworkTeamSerializer) = carouselItem(scope.scope, state.item)
+    fun f(scope: O.e_2, state: app.ui.CarouselItemState) = carouselItem(scope.scope, state.item)
 
     /** The app's search (app.ui.screens.SearchScreen): to an album (given its id), and back. */
     @JvmStatic

@@ -2,11 +2,11 @@ package love.yuntu.app.ui.components
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.ui.ComposableStub
-import app.ui.RouteTeamSerializer
+import app.ui.RouteBase
+import app.ui.TeamRouteSerializer
 
 /** The app's navigation destinations; each is a type-safe route of the NavHost. */
-sealed class Route : ComposableStub() {
+sealed class Route : RouteBase() {
     /**
      * The serial name, not the class path, tags encoded values, so renaming the class keeps them
      * decodable.
@@ -135,7 +135,7 @@ sealed class Route : ComposableStub() {
     /**
      * Two Team values are equal when their ids match, which data class equality gives.
      */
-    @Serializable(with = RouteTeamSerializer::class)
+    @Serializable(with = TeamRouteSerializer::class)
     @SerialName("love.yuntu.app.ui.components.Route.Team")
     data class Team(val id: Int) : Route()
 

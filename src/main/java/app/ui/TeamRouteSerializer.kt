@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import love.yuntu.app.ui.components.Route.Team
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object RouteTeamSerializer : GeneratedSerializer<Team> {
+object TeamRouteSerializer : GeneratedSerializer<Team> {
     /**
      * Serial name plus one element, "id", which is declared not optional. Its index 0 must match
      * the encode and decode calls below.

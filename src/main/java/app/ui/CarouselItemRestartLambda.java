@@ -3,13 +3,13 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MediaControlContent implements Function2 {
+public final class CarouselItemRestartLambda implements Function2 {
 
     public final O.e_2 controller;
-    public final NetworkTeamSerializer state;
+    public final CarouselItemState state;
     public final int flags;
 
-    public MediaControlContent(O.e_2 controller, NetworkTeamSerializer state, int flags) {
+    public CarouselItemRestartLambda(O.e_2 controller, CarouselItemState state, int flags) {
         this.controller = controller;
         this.state = state;
         this.flags = flags;

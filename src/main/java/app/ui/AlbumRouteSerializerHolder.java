@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DetailSerializerHolder {
+public final class AlbumRouteSerializerHolder {
     /**
      * Returns the shared AlbumRouteSerializer.INSTANCE; no serializer is created per call.
      */

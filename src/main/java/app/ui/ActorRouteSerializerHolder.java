@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ListSerializerHolder {
+public final class ActorRouteSerializerHolder {
     /**
      * Returns the shared ActorRouteSerializer.INSTANCE; no serializer is created per call.
      */

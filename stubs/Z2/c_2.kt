@@ -1,6 +1,6 @@
 // Z2.c_2 stands for androidx.paging.compose.LazyPagingItems: c() = itemCount, d() = loadState (its a = refresh,
 // c = append, d = source, whose a = refresh), c = the state of its item snapshot (as a Y2.r_2), e() = refresh(); as
-// the app's Navigator, current() = itemCount, previous() = retry(), next() = refresh(), state().value = its load
+// the app's PagedList, itemCount(), retry() and refresh(), state().value = its load
 // states (as a Y2.v_2).
 package Z2
 
@@ -9,9 +9,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadStates
 import androidx.paging.compose.LazyPagingItems
-import app.navigation.Navigator
+import app.navigation.PagedList
 
-class c_2(val items: LazyPagingItems<Any>) : Navigator {
+class c_2(val items: LazyPagingItems<Any>) : PagedList {
     @JvmField
     val c: State<Y2.r_2> = derivedStateOf { Y2.r_2(items.itemSnapshotList) }
 
@@ -21,13 +21,13 @@ class c_2(val items: LazyPagingItems<Any>) : Navigator {
 
     fun e() = items.refresh()
 
-    override fun current() = items.itemCount
+    override fun itemCount() = items.itemCount
 
-    override fun previous() = items.retry()
+    override fun retry() = items.retry()
 
-    override fun next() = items.refresh()
+    override fun refresh() = items.refresh()
 
-    override fun state() = Navigator.Snapshot(Y2.v_2(items.loadState))
+    override fun state() = PagedList.Snapshot(Y2.v_2(items.loadState))
 
     class States(val states: CombinedLoadStates) {
         @JvmField val a = states.refresh

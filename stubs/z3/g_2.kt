@@ -18,11 +18,11 @@ object g_2 {
      * The app's paged grid (merged into this class): the items two a row, a card each (title and image, with the
      * placeholder and error images) that calls onItemClick with the item; emptyContent over the whole width
      * while the list has no items. key and contentType, if given, are read from each item. items is the app's
-     * Navigator, which for a paged list is a Z2.c_2 (LazyPagingItems).
+     * PagedList, which for a paged list is a Z2.c_2 (LazyPagingItems).
      */
     @JvmStatic
     fun j(
-        modifier: androidx.compose.ui.Modifier?, items: app.navigation.Navigator?, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?,
+        modifier: androidx.compose.ui.Modifier?, items: app.navigation.PagedList?, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?,
         placeholder: androidx.compose.ui.graphics.painter.Painter, error: androidx.compose.ui.graphics.painter.Painter,
         emptyContent: androidx.compose.runtime.internal.ComposableLambda?, onItemClick: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,

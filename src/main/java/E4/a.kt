@@ -3,7 +3,7 @@ package E4
 import app.account.ListItemRenderer
 
 /**
- * R8-merged one-argument lambda class of the app, chosen by kind. Kind 3 is the content of
+ * One-argument lambda class of the app, chosen by kind. Kind 3 is the content of
  * AppUiHelpers.DownloadListBlock: the list's tasks as items whose content is ListItemRenderer mode 1 (a ProgressBlock card).
  */
 class a(@JvmField val kind: Int, @JvmField val capture: Any?) : S4.c_2 {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.currentComposer
 import S.ComposeCalls
 import S.p_2
 
-/** The paging actions of AppUiHelpers.CarouselSection: ControllerAction (0 the item count, 1 and 3 retry, 2 reload). */
-typealias PagingItemsAction = app.ui.ControllerAction
+/** The paging actions of AppUiHelpers.CarouselSection: PagingItemsAction (0 the item count, 1 and 3 retry, 2 reload). */
+typealias PagingItemsAction = app.ui.PagingItemsAction
 
 /** Kind 1: calls the callback (the section's "more" button). */
 typealias ClickAction = app.ui.InvokeWrapper
@@ -18,7 +18,7 @@ typealias ClickAction = app.ui.InvokeWrapper
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class CarouselItemsContent(pagingItems: Z2.c_2, private val onItemClick: S4.f_2?) : (Any?, Any?, Any?, Any?) -> Any {
-    private val content = app.ui.CarouselItemsContent(app.nav.Navigator(pagingItems.items)) { item ->
+    private val content = app.ui.CarouselItemsContent(app.nav.PagedItems(pagingItems.items)) { item ->
         onItemClick!!.invoke(item, p_2.of(currentComposer), 0) as app.ui.CarouselItem
     }
 
@@ -30,8 +30,8 @@ class CarouselItemsContent(pagingItems: Z2.c_2, private val onItemClick: S4.f_2?
     }
 }
 
-/** Restart lambda of AppUiHelpers.CarouselSection: SubtitleContent, through CarouselRow. */
-typealias CarouselSectionRestartLambda = app.ui.SubtitleContent
+/** Restart lambda of AppUiHelpers.CarouselSection: CarouselSectionRestartLambda, through CarouselRow. */
+typealias CarouselSectionRestartLambda = app.ui.CarouselSectionRestartLambda
 
 /** The labels of CarouselSection's buttons: "重试" for the three retries, "更多" for more. */
 object CarouselLabels {

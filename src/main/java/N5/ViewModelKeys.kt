@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.viewmodel.*
 
 /**
- * The Hilt view-model keys "N5.g" … "N5.v0" (app.di.FeatureFlags) are the R8 names of the 20 view models. Hilt lists
- * them sorted by class name, and R8 names a package's classes in that order too, so the keys in their order are the
+ * The Hilt view-model keys "N5.g" … "N5.v0" (app.di.FeatureFlags) stand for the 20 view models. Hilt lists
+ * them sorted by class name, and the keys follow that order too, so the keys in their order are the
  * view models sorted by name. The last key's view model ("N5.v0") is not in the files.
  */
 object ViewModelKeys {

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.ui.ControllerAction;
+import app.ui.PagingItemsAction;
 import app.viewmodel.HomeViewModel;
 
 /**
@@ -21,13 +21,13 @@ public final class CollectorLaunchCoroutine extends J4.j_2
  coroutine.scope = obj;
  return coroutine; }
  @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectorLaunchCoroutine) this.create(obj, H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); } @Override public final Object invokeSuspend(Object result) { Object suspended = I4.a.COROUTINE_SUSPENDED; Object x = result; E4.o_2.I(x); d5.w_2 launchScope = d5.w_2.of((kotlinx.coroutines.CoroutineScope)this.scope); 
- // ControllerAction kinds 7 and 8 give two separate flows. Each collector ignores the emitted
+ // PagingItemsAction kinds 7 and 8 give two separate flows. Each collector ignores the emitted
  // value and passes every current item of the same state to the same sink.
- Y2.h itemsFlow = S.d_2.T(new ControllerAction(state, 7));
+ Y2.h itemsFlow = S.d_2.T(new PagingItemsAction(state, 7));
  CollectItemsCoroutine itemsCollector = new CollectItemsCoroutine(state, sink, null);
  g5.K.n(new Y2.G0_2(itemsFlow, itemsCollector, 2), launchScope); 
  // This flow's values go to CollectItemsIntCoroutine, which needs them to be a Number.
- Y2.h countFlow = S.d_2.T(new ControllerAction(state, 8));
+ Y2.h countFlow = S.d_2.T(new PagingItemsAction(state, 8));
  CollectItemsIntCoroutine countCollector = new CollectItemsIntCoroutine(state, sink, null);
  g5.K.n(new Y2.G0_2(countFlow, countCollector, 2), launchScope); 
  return kotlin.Unit.INSTANCE; }

@@ -2,7 +2,7 @@ package app.account
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.navigation.Navigator
+import app.navigation.PagedList
 import app.state.ItemState
 import app.ui.core.Action
 import app.ui.core.AppUiHelpers
@@ -10,7 +10,7 @@ import app.ui.core.BlockFunction
 import app.ui.core.ItemContent
 
 class FilterTabItem(
-    val host: Navigator,
+    val host: PagedList,
     val onSelect: Action,
     val firstState: ItemState,
     val secondState: ItemState,

@@ -1,10 +1,10 @@
 package app.account
 
 import app.listkeys.ItemKeyLambda
-import app.navigation.Navigator
+import app.navigation.PagedList
 
 // Several list-screen bodies share this class; kind selects which body runs.
-class PullRefreshContent(val navigator: Navigator?, val refreshAsync: (Int?) -> Unit, val kind: Int) :
+class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> Unit, val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.navigation.Navigator
+import app.navigation.PagedList
 import app.screens.ActionLambda
 import app.screens.ContentLambda
 import app.viewmodel.ContentViewModel
@@ -18,7 +18,7 @@ class PullRefreshLambda {
      * always has onBack and viewModel. The !! in invoke depend on this pairing.
      */
     private val kind: Int
-    private val navigator: Navigator?
+    private val navigator: PagedList?
     private val state: MutableState<*>
     private val firstCallback: Function1<*, Unit>
     private val secondCallback: Function1<*, Unit>?
@@ -31,7 +31,7 @@ class PullRefreshLambda {
         firstCallback: Function1<*, Unit>,
         secondCallback: Function1<*, Unit>,
         thirdCallback: Function1<*, Unit>,
-        navigator: Navigator,
+        navigator: PagedList,
     ) {
         // List mode: onBack and viewModel stay null, and the list branch never reads them.
         this.kind = 0
@@ -47,7 +47,7 @@ class PullRefreshLambda {
     constructor(
         onBack: () -> Unit,
         viewModel: ContentViewModel,
-        navigator: Navigator?,
+        navigator: PagedList?,
         firstCallback: Function1<*, Unit>,
         state: MutableState<*>,
     ) {

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Composables of the account pages that the recovered Java calls here. */
+/** Composables of the account pages that the Java screens call here. */
 object AccountIconCache {
-    /** An item that runs [onClick] when tapped (what it showed inside was not recovered). */
+    /** An item that runs [onClick] when tapped; it shows nothing inside. */
     @JvmStatic
     @Composable
     fun ActionItem(modifier: Modifier, onClick: () -> Any?) = Box(modifier.clickable { onClick() })

@@ -22,7 +22,7 @@ object HomeScreenContent {
     /**
      * The followed owners, each with its albums (PullRefreshLambda kind 0), under pull-to-refresh (ClickActionHandler
      * kind 2); CollectorLaunchCoroutine makes each loaded owner's album pager. To an actor, a team, an album (given the
-     * id); onNavigateToRegister is taken as the recovered callers give it.
+     * id); onNavigateToRegister is taken as the callers give it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")

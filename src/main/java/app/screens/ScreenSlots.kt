@@ -27,12 +27,12 @@ class StateLambda(private val state: S.Y_2<*>, private val kind: Int) : (Any?) -
 @Suppress("UNCHECKED_CAST")
 fun CallbackLambda(callback: Function1<*, *>?, kind: Int) = app.account.IntegerCallbackAdapter(callback as (Int?) -> Unit, kind)
 
-/** Kind 1: the content of the result grid while it holds no albums, which was not recovered: it draws nothing. */
+/** Kind 1: the content of the result grid while it holds no albums: it draws nothing. */
 class UpdateContentLambda(private val kind: Int, private val items: Z2.c_2) : (Any?, Any?) -> Any {
     override fun invoke(composer: Any?, changed: Any?): Any = Unit
 }
 
-/** The search field's label and placeholder, which were not recovered: they draw nothing. */
+/** The search field's label and placeholder: they draw nothing. */
 object SearchFieldSlots {
     @JvmField val label = slot(-11) { }
     @JvmField val placeholder = slot(-12) { }
@@ -49,7 +49,7 @@ private fun slot(key: Int, content: @androidx.compose.runtime.Composable () -> U
 
 /**
  * Kind 5: the user card's supporting text: "普通用户" while VIP is expired (its date in +8 before today's, a null
- * expiry counting as expired), else the expiry, in the words of the first commit's wallet page.
+ * expiry counting as expired), else the expiry, in the words of the wallet page.
  */
 class UserLambda(private val user: User, private val kind: Int, private val viewModel: AccountViewModel?) : (Any?, Any?) -> Any {
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -6,10 +6,10 @@ import android.support.v4.media.session.b_2
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.carousel.CarouselItemScope
 import androidx.compose.runtime.Composable
-import app.nav.Navigator
+import app.nav.PagedItems
 
 class CarouselItemsContent<T : Any>(
-    private val navigator: Navigator<T>,
+    private val navigator: PagedItems<T>,
     private val itemContent: @Composable (T) -> CarouselItem,
 ) {
     @Composable

@@ -14,7 +14,7 @@ public final class InvokeWrapper implements S4.a {
     public final int caseIndex;
 
     /**
-     * The index comes first here, while TextContent and ControllerAction take it last.
+     * The index comes first here, while TextContent and PagingItemsAction take it last.
      */
     public InvokeWrapper(int caseIndex, Function0 block) {
         this.block = block;

@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.nav.Navigator
+import app.nav.PagedItems
 
 class ItemSectionContent<T : Any>(
-    private val navigator: Navigator<T>,
+    private val navigator: PagedItems<T>,
     private val variant: Int,
 ) {
     @Composable

@@ -5,11 +5,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.painter.Painter
-import app.nav.Navigator
+import app.nav.PagedItems
 import app.ui.core.AppUiHelpers
 
 class ItemsListContent<T : Any>(
-    private val navigator: Navigator<T>,
+    private val navigator: PagedItems<T>,
     private val titleProvider: (T) -> String,
     private val subtitleProvider: (T) -> String,
     private val titleColor: Painter,

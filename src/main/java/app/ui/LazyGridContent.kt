@@ -3,11 +3,11 @@ package app.ui
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import app.image.ImageSource
-import app.nav.Navigator
+import app.nav.PagedItems
 import app.ui.grid.lazyGridItems
 
 class LazyGridContent<T : Any>(
-    private val navigator: Navigator<T>,
+    private val navigator: PagedItems<T>,
     private val titleProvider: (T) -> String,
     private val subtitleProvider: (T) -> String,
     private val titleStyle: ImageSource,

@@ -10,13 +10,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 
-// The destinations of the NavHost: each calls the first commit's screen of its route.
+// The destinations of the NavHost: each calls the screen of its route.
 
 /** The route of this destination: its back stack entry is the view-model owner of its content. */
 @Composable
 internal inline fun <reified T : Any> destinationRoute(): T = (LocalViewModelStoreOwner.current as NavBackStackEntry).toRoute<T>()
 
-/** The first commit's callbacks, as the types that Kotlin screens take them. */
+/** The navigation callbacks, as the types that Kotlin screens take them. */
 @Suppress("UNCHECKED_CAST")
 private fun action(nav: V2.D_2, index: Int) = NavigationAction(nav, index) as () -> Unit
 

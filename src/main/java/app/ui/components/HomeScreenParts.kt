@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import love.yuntu.app.data.network.models.response.AppVersionCheckResp
 import S.ComposeCalls
 
-// The names AppUtilsKt.HomeScreen gives its pieces, handed on to the recovered ones.
+// The names AppUtilsKt.HomeScreen gives its pieces, handed on to the pieces that draw them.
 
 /** Pull-to-refresh: LaunchActionBinder kind 1 in the screen's scope. */
 fun HomeRefreshAction(scope: CoroutineScope, albums: Z2.c_2, actors: Z2.c_2, teams: Z2.c_2, isRefreshing: S.Y_2<*>) =

@@ -955,16 +955,16 @@ abstract class AppUiHelpers {
             }
         }
 
-        /** CarouselSection over the paged list that controller is (a Z2.c_2), titled label, its "more" button calling onClick. */
+        /** CarouselSection over the paged list that items is (a Z2.c_2), titled label, its "more" button calling onClick. */
         @JvmStatic
         fun CarouselRow(
-            controller: app.navigation.Navigator,
+            items: app.navigation.PagedList,
             label: String,
             onClick: () -> Any?,
             itemContent: S4.f_2?,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
-        ) = CarouselSection(controller as Z2.c_2, label, onClick as? S4.a ?: S4.a { onClick() }, itemContent, S.p_2.of(composer), changed)
+        ) = CarouselSection(items as Z2.c_2, label, onClick as? S4.a ?: S4.a { onClick() }, itemContent, S.p_2.of(composer), changed)
 
         @JvmStatic
         fun CarouselSection(

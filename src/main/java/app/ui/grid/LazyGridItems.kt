@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import app.image.ImageSource
-import app.nav.Navigator
+import app.nav.PagedItems
 import app.ui.ItemCard
 
 /**
@@ -15,7 +15,7 @@ import app.ui.ItemCard
  */
 fun <T : Any> lazyGridItems(
     grid: LazyGridScope,
-    navigator: Navigator<T>,
+    navigator: PagedItems<T>,
     titleOf: (T) -> String,
     imageOf: (T) -> String,
     placeholder: ImageSource,

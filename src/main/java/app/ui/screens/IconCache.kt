@@ -19,7 +19,7 @@ import app.account.LoadingLauncher
 import app.viewmodel.ActorViewModels
 import kotlinx.coroutines.flow.emptyFlow
 
-/** Icons that the account pages share (the recovered Java reads them here). */
+/** Icons that the account pages share (the Java screens read them here). */
 object IconCache {
     /** The icon of the email field. */
     @JvmStatic
@@ -50,7 +50,7 @@ object IconCache {
         val albums = Z2.h.a(state.albumsPagingData ?: emptyFlow(), S.p_2.of(currentComposer)).takeIf { state.albumsPagingData != null }
         val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
         val onRefresh = remember(albums?.items, scope, model, id) { LoadingLauncher(albums, i5.c_2.of(scope), isRefreshing, model, id) }
-        // The effect's body was not recovered: it loads the actor and the actor's albums.
+        // The effect loads the actor and the actor's albums.
         LaunchedEffect(model, id) {
             model.loadActor(id)
             model.loadAlbums(id)

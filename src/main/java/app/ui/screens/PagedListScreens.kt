@@ -29,12 +29,12 @@ import app.viewmodel.TeamListViewModel
 import S.p_2
 import kotlinx.coroutines.flow.emptyFlow
 
-// The outer composables of the paged lists that the first commit names by their restart lambda DispatchAction but
-// does not hold: shells composing its pieces by their kinds (refresh LaunchOnSetAction, top bar ComposableContent,
+// The outer composables of the paged lists that are restarted by DispatchAction:
+// shells composing their pieces by their kinds (refresh LaunchOnSetAction, top bar ComposableContent,
 // content PullRefreshContent).
 
 /**
- * The view model of the destination as the recovered screens get it: the one passed in when changed bit 0 is set
+ * The view model of the destination as the screens get it: the one passed in when changed bit 0 is set
  * (a restart), else Hilt's factory over the back stack entry.
  */
 internal fun <VM : ViewModel> entryViewModel(viewModel: VM?, changed: Int, modelClass: Class<VM>, composer: p_2): VM {

@@ -1,5 +1,5 @@
-// R8 merged many of the app's and libraries' static functions into this class; here only those that
-// the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
+// Static functions of the app and its libraries gathered in this class, those
+// that the app's files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
 // activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange;
 // u is the back arrow of the top bars; f(O.e_2, state) draws a carousel item; a, b and d are the app's
 // album page, search and unlocked-albums screens, e the album's images; B is the app logo's painter (painterResource of R.drawable.ic_logo).

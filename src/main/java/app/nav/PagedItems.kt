@@ -7,7 +7,7 @@ import androidx.paging.compose.LazyPagingItems
  * (null while it is not loaded yet). previous and next retry a failed load of the page before or after the
  * loaded items; reset loads the list again from the start.
  */
-class Navigator<T : Any>(val items: LazyPagingItems<T>) {
+class PagedItems<T : Any>(val items: LazyPagingItems<T>) {
     fun count(): Int = items.itemCount
 
     fun get(index: Int): T? = items[index]

@@ -1,18 +1,18 @@
 package app.navigation
 
 /**
- * A paged list as the screens drive it (the recovered code's name for Paging's LazyPagingItems): its item count,
+ * A paged list as the screens drive it (Paging's LazyPagingItems): its item count,
  * retry and reload, and its load states.
  */
-interface Navigator {
+interface PagedList {
     /** The number of items loaded so far. */
-    fun current(): Int
+    fun itemCount(): Int
 
     /** Retries the load that failed. */
-    fun previous()
+    fun retry()
 
     /** Loads the list again from the start. */
-    fun next()
+    fun refresh()
 
     /** The load states, read as state().value. */
     fun state(): Snapshot

@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.navigation.Navigator;
+import app.navigation.PagedList;
 import app.ui.core.AppUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SubtitleContent implements Function2 {
+public final class CarouselSectionRestartLambda implements Function2 {
 
-    public final Navigator controller;
+    public final PagedList items;
     public final String label;
     public final Function0 onClick;
     public final S4.f_2 slot;
     public final int flags;
 
-    public SubtitleContent(Navigator controller, String label, Function0 onClick, S4.f_2 slot, int flags) {
-        this.controller = controller;
+    public CarouselSectionRestartLambda(PagedList items, String label, Function0 onClick, S4.f_2 slot, int flags) {
+        this.items = items;
         this.label = label;
         this.onClick = onClick;
         this.slot = slot;
@@ -29,7 +29,7 @@ public final class SubtitleContent implements Function2 {
         int bits = S.d_2.W(flags | 1);
         // Arguments go to CarouselRow in constructor order, followed by the S.p_2 from p1 and the
         // adjusted bits.
-        AppUiHelpers.CarouselRow(controller, label, onClick, slot, it, bits);
+        AppUiHelpers.CarouselRow(items, label, onClick, slot, it, bits);
         return Unit.INSTANCE;
     }
 }

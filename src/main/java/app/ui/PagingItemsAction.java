@@ -1,57 +1,57 @@
 package app.ui;
 
-import app.navigation.Navigator;
+import app.navigation.PagedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ControllerAction implements S4.a {
+public final class PagingItemsAction implements S4.a {
 
-    public final Navigator controller;
+    public final PagedList items;
     public final int caseIndex;
 
-    public ControllerAction(Navigator controller, int caseIndex) {
-        this.controller = controller;
+    public PagingItemsAction(PagedList items, int caseIndex) {
+        this.items = items;
         this.caseIndex = caseIndex;
     }
 
     @Override
     public Object invoke() {
-        // Cases 1, 3, 5 and 6 call previous, and 2 and 4 call next; these return Unit. 0, 7 and
-        // any other value return a value taken from controller instead.
+        // Cases 1, 3, 5 and 6 call retry, and 2 and 4 call refresh; these return Unit. 0, 7 and
+        // any other value return a value taken from items instead.
         switch (caseIndex) {
             case 0: {
-                return controller.current();
+                return items.itemCount();
             }
             case 1: {
-                controller.previous();
+                items.retry();
                 return Unit.INSTANCE;
             }
             case 2: {
-                controller.next();
+                items.refresh();
                 return Unit.INSTANCE;
             }
             case 3: {
-                controller.previous();
+                items.retry();
                 return Unit.INSTANCE;
             }
             case 4: {
-                controller.next();
+                items.refresh();
                 return Unit.INSTANCE;
             }
             case 5: {
-                controller.previous();
+                items.retry();
                 return Unit.INSTANCE;
             }
             case 6: {
-                controller.previous();
+                items.retry();
                 return Unit.INSTANCE;
             }
             case 7: {
-                return controller.state().value;
+                return items.state().value;
             }
         }
         {
-            return controller.current();
+            return items.itemCount();
         }
     }
 }

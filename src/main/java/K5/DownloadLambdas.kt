@@ -10,7 +10,7 @@ typealias DownloadRestartLambda = app.ui.MultiCaseFunction
 
 /** Restart lambda of AppUiHelpers.DownloadTabsScreen (kind 2). */
 class ScreenRestartLambda(
-    private val viewModel: N5.DownloadsViewModel?,
+    private val viewModel: app.viewmodel.DownloadStateViewModel?,
     private val onNavigateToBack: S4.a,
     private val changed: Int,
     private val kind: Int,

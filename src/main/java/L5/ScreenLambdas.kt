@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The app's lambdas of the screens in AppUiHelpers: the downloads screen (DownloadTabsScreen), the team page
-// (AlbumScreen, on N5.AlbumListViewModel; its content is the actor page's too) and the wallet page's pull to refresh
-// (UserProfileScreen, on N5.UserProfileViewModel).
+// (TeamScreen, on app.viewmodel.TeamViewModel; its content is the actor page's too) and the wallet page's pull to refresh
+// (UserProfileScreen, on app.viewmodel.PaymentViewModel).
 
 /** Runs a suspend block as the compiled suspend lambda (scope, continuation) that LaunchedEffect calls. */
 private fun startSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
@@ -42,11 +42,11 @@ class DownloadsTabContent(
 }
 
 /** Pull to refresh on the team page: LoadingLauncher 1 (loads the team again, fetches it and refreshes the albums). */
-fun AlbumRefreshAction(pagingItems: Z2.c_2?, scope: CoroutineScope, viewModel: N5.AlbumListViewModel, id: Int, isRefreshing: S.Y_2<*>) =
+fun TeamRefreshAction(pagingItems: Z2.c_2?, scope: CoroutineScope, viewModel: app.viewmodel.TeamViewModel, id: Int, isRefreshing: S.Y_2<*>) =
     app.account.LoadingLauncher(pagingItems, i5.c_2.of(scope), viewModel, id, isRefreshing)
 
 /** The team page's LaunchedEffect: loads the team of the id and fetches it from the server. */
-class AlbumLoadEffect(private val viewModel: N5.AlbumListViewModel, private val id: Int, completion: Any?) : S4.e_2 {
+class TeamLoadEffect(private val viewModel: app.viewmodel.TeamViewModel, private val id: Int, completion: Any?) : S4.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspend(continuation) {
         viewModel.loadTeam(id)
         viewModel.updateTeam(id)
@@ -57,7 +57,7 @@ class AlbumLoadEffect(private val viewModel: N5.AlbumListViewModel, private val 
  * The content of an owner's page: kind 0 the actor's (ActorRefreshContent), kind 1 the team's (DetailRefreshContent);
  * nothing until the owner is loaded.
  */
-class AlbumContent(
+class OwnerPageContent(
     private val header: Any?,
     private val onNavigateToBack: S4.a,
     private val scope: CoroutineScope,
@@ -74,14 +74,14 @@ class AlbumContent(
     }
 }
 
-/** Restart lambda of AppUiHelpers.AlbumScreen: ComposableLambda 1. */
-fun AlbumRestartLambda(viewModel: N5.AlbumListViewModel?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, changed: Int, kind: Int) =
+/** Restart lambda of AppUiHelpers.TeamScreen: ComposableLambda 1. */
+fun TeamRestartLambda(viewModel: app.viewmodel.TeamViewModel?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, changed: Int, kind: Int) =
     app.account.ComposableLambda(viewModel, id, onNavigateToBack, onNavigateToAlbum, changed, kind)
 
 /** Pull to refresh on the wallet page: fetches the user again. */
 class UserRefreshAction(
     private val scope: CoroutineScope,
-    private val viewModel: N5.UserProfileViewModel,
+    private val viewModel: app.viewmodel.PaymentViewModel,
     private val isRefreshing: S.Y_2<*>,
     private val kind: Int,
 ) : S4.a {

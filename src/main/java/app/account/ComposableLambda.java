@@ -1,7 +1,7 @@
 package app.account;
 
 /**
- * mode picks the screen: 0 calls ActorScreen, and any other value calls AlbumScreen.
+ * mode picks the screen: 0 calls ActorScreen, and any other value calls TeamScreen.
  */
 public final class ComposableLambda implements S4.e_2 {
 
@@ -23,7 +23,7 @@ public final class ComposableLambda implements S4.e_2 {
             }
             default: {
                 S.p_2 composer = (S.p_2) p1;
-                app.ui.core.AppUiHelpers.AlbumScreen((app.viewmodel.TeamViewModel) owner, changed, content, contentSlot, composer, S.d_2.W(1));
+                app.ui.core.AppUiHelpers.TeamScreen((app.viewmodel.TeamViewModel) owner, changed, content, contentSlot, composer, S.d_2.W(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

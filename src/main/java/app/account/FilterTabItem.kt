@@ -3,7 +3,7 @@ package app.account
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.navigation.PagedList
-import app.state.ItemState
+import androidx.compose.ui.graphics.painter.Painter
 import app.ui.core.Action
 import app.ui.core.AppUiHelpers
 import app.ui.core.BlockFunction
@@ -12,8 +12,8 @@ import app.ui.core.ItemContent
 class FilterTabItem(
     val host: PagedList,
     val onSelect: Action,
-    val firstState: ItemState,
-    val secondState: ItemState,
+    val firstState: Painter,
+    val secondState: Painter,
     val listState: BlockFunction,
     val kind: Int,
 ) : ItemContent {

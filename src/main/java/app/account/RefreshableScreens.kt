@@ -48,7 +48,7 @@ private fun BoxScope.DetailRefreshContent(
     }
 }
 
-/** The content of an owner's page (L5.AlbumContent): kind 0 the actor's, any other the team's. */
+/** The content of an owner's page (L5.OwnerPageContent): kind 0 the actor's, any other the team's. */
 @Composable
 fun OwnerContent(
     box: BoxScope, owner: Any, onBack: S4.a, scope: CoroutineScope, viewModel: Any, items: PagedItems, onItemClick: S4.c_2, kind: Int,

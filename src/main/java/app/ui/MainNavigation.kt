@@ -64,7 +64,7 @@ private fun opener(nav: V2.D_2, kind: Int) = NavigationRouteBuilder(nav, kind) a
     )
 }
 @Composable fun MainNavigationTeam(navController: NavController) = (navController as V2.D_2).let { nav ->
-    app.ui.core.AppUiHelpers.AlbumScreen(
+    app.ui.core.AppUiHelpers.TeamScreen(
         null, destinationRoute<love.yuntu.app.ui.components.Route.Team>().id, NavigationAction(nav, 15), NavigationRouteBuilder(nav, 17), S.p_2.of(currentComposer), 0
     )
 }

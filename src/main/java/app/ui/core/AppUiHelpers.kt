@@ -537,7 +537,7 @@ abstract class AppUiHelpers {
 
         @JvmStatic
         fun DownloadTabsScreen(
-            viewModel: N5.DownloadsViewModel?,
+            viewModel: app.viewmodel.DownloadStateViewModel?,
             onNavigateToBack: S4.a,
             composer: S.p_2,
             changed: Int,
@@ -549,7 +549,7 @@ abstract class AppUiHelpers {
             // the constant 2 in the viewModel slot, and bit 0 of changed clear.
             if (((changed or 2 or (if (composer.h(onNavigateToBack)) 32 else 16)) and 0x13) != 18 || !composer.x()) {
                 composer.N()
-                val resolvedViewModel: N5.DownloadsViewModel
+                val resolvedViewModel: app.viewmodel.DownloadStateViewModel
                 if ((changed and 1) != 0 && !composer.w()) {
                     composer.L()
                     resolvedViewModel = viewModel!!
@@ -561,7 +561,7 @@ abstract class AppUiHelpers {
                     composer.R(1729797275)
                     val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
                     val created = android.support.v4.media.session.b_2.I(
-                        N5.DownloadsViewModel::class.java,
+                        app.viewmodel.DownloadStateViewModel::class.java,
                         owner,
                         factory,
                         extras,
@@ -569,7 +569,7 @@ abstract class AppUiHelpers {
                     )
                     composer.p(false)
                     composer.p(false)
-                    resolvedViewModel = created as N5.DownloadsViewModel
+                    resolvedViewModel = created as app.viewmodel.DownloadStateViewModel
                 }
                 currentViewModel = resolvedViewModel
                 composer.q()
@@ -676,8 +676,8 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun AlbumScreen(
-            viewModel: N5.AlbumListViewModel?,
+        fun TeamScreen(
+            viewModel: app.viewmodel.TeamViewModel?,
             id: Int,
             onNavigateToBack: S4.a,
             onNavigateToAlbum: S4.c_2,
@@ -700,7 +700,7 @@ abstract class AppUiHelpers {
             } else {
                 composer.N()
                 val resolvedDirty: Int
-                val resolvedViewModel: N5.AlbumListViewModel
+                val resolvedViewModel: app.viewmodel.TeamViewModel
                 // The passed viewModel is used when bit 0 of changed is set and composer.w() is
                 // false, and it must then be non-null. Otherwise one is obtained from the owner
                 // found by K1.b_2.a, and a missing owner throws IllegalStateException.
@@ -718,7 +718,7 @@ abstract class AppUiHelpers {
                     composer.R(1729797275)
                     val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
                     val created = android.support.v4.media.session.b_2.I(
-                        N5.AlbumListViewModel::class.java,
+                        app.viewmodel.TeamViewModel::class.java,
                         owner,
                         factory,
                         extras,
@@ -726,7 +726,7 @@ abstract class AppUiHelpers {
                     )
                     composer.p(false)
                     composer.p(false)
-                    resolvedViewModel = created as N5.AlbumListViewModel
+                    resolvedViewModel = created as app.viewmodel.TeamViewModel
                     resolvedDirty = dirty and 0xe.inv()
                 }
                 composer.q()
@@ -736,7 +736,7 @@ abstract class AppUiHelpers {
                     (if (cachedScope == empty) V2.I_2.g(S.d_2.z(composer), composer) else cachedScope) as S.w_2
                 val scopeHolder = coroutineScope.j
                 val uiState = o_2.l(resolvedViewModel.uiState, composer)
-                val albumsFlow = (uiState.value as N5.AlbumListUiState).albums
+                val albumsFlow = (uiState.value as app.viewmodel.TeamUiState).albums
                 composer.Q(-1594944128)
                 // pagingItems stays null until uiState holds an albums flow, and the refresh
                 // action and content receive that null.
@@ -762,16 +762,16 @@ abstract class AppUiHelpers {
                 // or nothing was stored yet (S.l_2.a). Otherwise the earlier instance is reused
                 // across compositions.
                 if ((itemsOrScopeChanged or idChanged) || onRefresh == empty) {
-                    onRefresh = L5.AlbumRefreshAction(pagingItems, scopeHolder, resolvedViewModel, id, isRefreshing)
+                    onRefresh = L5.TeamRefreshAction(pagingItems, scopeHolder, resolvedViewModel, id, isRefreshing)
                     composer.a0(onRefresh)
                 }
                 composer.p(false)
-                val header = (uiState.value as N5.AlbumListUiState).header
+                val header = (uiState.value as app.viewmodel.TeamUiState).header
                 composer.Q(-1594924894)
                 val effectChanged = composer.h(resolvedViewModel) or idChanged
                 var loadEffect = composer.G()
                 if (effectChanged || loadEffect == empty) {
-                    loadEffect = L5.AlbumLoadEffect(resolvedViewModel, id, null)
+                    loadEffect = L5.TeamLoadEffect(resolvedViewModel, id, null)
                     composer.a0(loadEffect)
                 }
                 composer.p(false)
@@ -786,7 +786,7 @@ abstract class AppUiHelpers {
                     null,
                     a0.f_2.b(
                         -1024058287,
-                        L5.AlbumContent(
+                        L5.OwnerPageContent(
                             header,
                             onNavigateToBack,
                             scopeHolder,
@@ -806,13 +806,13 @@ abstract class AppUiHelpers {
             if (scope != null) {
                 // The restart lambda receives the same arguments, with currentViewModel set to the
                 // resolved view model whenever the body ran.
-                scope.d = L5.AlbumRestartLambda(currentViewModel, id, onNavigateToBack, onNavigateToAlbum, changed, 1)
+                scope.d = L5.TeamRestartLambda(currentViewModel, id, onNavigateToBack, onNavigateToAlbum, changed, 1)
             }
         }
 
         @JvmStatic
         fun UserProfileScreen(
-            viewModel: N5.UserProfileViewModel?,
+            viewModel: app.viewmodel.PaymentViewModel?,
             onNavigateToBack: S4.a,
             onNavigateToUserPro: S4.a,
             composer: S.p_2,
@@ -830,7 +830,7 @@ abstract class AppUiHelpers {
                 composer.L()
             } else {
                 composer.N()
-                val resolvedViewModel: N5.UserProfileViewModel
+                val resolvedViewModel: app.viewmodel.PaymentViewModel
                 if ((changed and 1) != 0 && !composer.w()) {
                     composer.L()
                     resolvedViewModel = viewModel!!
@@ -842,7 +842,7 @@ abstract class AppUiHelpers {
                     composer.R(1729797275)
                     val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
                     val created = android.support.v4.media.session.b_2.I(
-                        N5.UserProfileViewModel::class.java,
+                        app.viewmodel.PaymentViewModel::class.java,
                         owner,
                         factory,
                         extras,
@@ -850,7 +850,7 @@ abstract class AppUiHelpers {
                     )
                     composer.p(false)
                     composer.p(false)
-                    resolvedViewModel = created as N5.UserProfileViewModel
+                    resolvedViewModel = created as app.viewmodel.PaymentViewModel
                 }
                 composer.q()
                 val cachedScope = composer.G()
@@ -877,7 +877,7 @@ abstract class AppUiHelpers {
                     composer.a0(onRefresh)
                 }
                 composer.p(false)
-                val user = (o_2.l(resolvedViewModel.uiState, composer).value as N5.UserProfileUiState).user
+                val user = (o_2.l(resolvedViewModel.uiState, composer).value as app.viewmodel.PaymentUiState).user
                 composer.Q(1656447756)
                 var text = composer.G()
                 if (text == empty) {

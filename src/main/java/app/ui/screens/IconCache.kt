@@ -31,7 +31,7 @@ object IconCache {
 
     /**
      * The actor's page of actor id (restarted by ComposableLambda 0), with its ways back and to an album (given its
-     * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.AlbumContent 0 = ActorRefreshContent).
+     * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.OwnerPageContent 0 = ActorRefreshContent).
      */
     @JvmStatic
     fun ActorScreen(viewModel: ActorViewModels?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, composer: S.p_2, changed: Int) {
@@ -56,7 +56,7 @@ object IconCache {
             model.loadAlbums(id)
         }
         PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
-            L5.AlbumContent(state.actor, onNavigateToBack, scope, model, albums, onNavigateToAlbum, 0)(this, S.p_2.of(currentComposer), 0)
+            L5.OwnerPageContent(state.actor, onNavigateToBack, scope, model, albums, onNavigateToAlbum, 0)(this, S.p_2.of(currentComposer), 0)
         }
     }
 }

@@ -13,9 +13,9 @@ import java.nio.ByteBuffer
 fun appImageLoader(context: PlatformContext): ImageLoader =
     ImageLoader.Builder(context)
         .components {
-            add(DecodeTaskFactory<Bitmap>(0), Bitmap::class)
-            add(DecodeTaskFactory<ByteArray>(1), ByteArray::class)
-            add(DecodeTaskFactory<ByteBuffer>(2), ByteBuffer::class)
-            add(DecodeTaskFactory<Drawable>(3), Drawable::class)
+            add(MemoryFetcherFactory<Bitmap>(0), Bitmap::class)
+            add(MemoryFetcherFactory<ByteArray>(1), ByteArray::class)
+            add(MemoryFetcherFactory<ByteBuffer>(2), ByteBuffer::class)
+            add(MemoryFetcherFactory<Drawable>(3), Drawable::class)
         }
         .build()

@@ -1,7 +1,7 @@
 package app.repository
 
 import androidx.room.RoomSQLiteQuery
-import app.image.DecoderFactory
+import app.image.ImageFetcherFactory
 import app.paging.RoomPagingSource
 import app.ui.NavigationRouteBuilder
 import app.ui.TopLevelRoute
@@ -101,7 +101,7 @@ class DeferredCall(
                 )
             }
             else -> run {
-                val factory = receiver as DecoderFactory
+                val factory = receiver as ImageFetcherFactory
                 val type = argument as kotlin.jvm.internal.g_2
                 E4.o_2.w(Pair(factory, type))
             }

@@ -12,7 +12,7 @@ import app.account.KeyRegistryC;
 import app.account.MenuStyles;
 import app.account.SearchStyles;
 import app.account.TypeStyles;
-import app.components.AccountIconCache;
+import app.components.AccountComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -173,9 +173,9 @@ public final class ComposableContent implements Function2 {
                     object.L();
                     return Unit.INSTANCE;
                 }
-                // Only case that calls AccountIconCache.ActionItem, with a modifier built from
+                // Only case that calls AccountComposables.ActionItem, with a modifier built from
                 // e0.n_2.b.
-                AccountIconCache.ActionItem(androidx.compose.foundation.layout.a.k(e0.n_2.b, 0.0f, 0.0f, 0.0f, 8, 7), block, object, 6);
+                AccountComposables.ActionItem(androidx.compose.foundation.layout.a.k(e0.n_2.b, 0.0f, 0.0f, 0.0f, 8, 7), block, object, 6);
                 return Unit.INSTANCE;
             }
             case 7: {

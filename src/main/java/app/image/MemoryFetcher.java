@@ -27,12 +27,12 @@ import s3.r_2;
  * Behaviour depends on kind: 0 wraps a Bitmap, 1 a byte array, 2 a ByteBuffer, and any other value
  * a Drawable. The data must have that type, or the cast throws ClassCastException.
  */
-public final class DecodeTask implements Decoder {
+public final class MemoryFetcher implements ImageFetcher {
     public final int kind;
     public final Object data;
     public final o_2 options;
 
-    public DecodeTask(Object data, o_2 options, int kind) {
+    public MemoryFetcher(Object data, o_2 options, int kind) {
         this.kind = kind;
         this.data = data;
         this.options = options;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /** Composables of the account pages that the Java screens call here. */
-object AccountIconCache {
+object AccountComposables {
     /** An item that runs [onClick] when tapped; it shows nothing inside. */
     @JvmStatic
     @Composable

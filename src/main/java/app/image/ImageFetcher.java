@@ -2,7 +2,7 @@ package app.image;
 
 import kotlin.coroutines.Continuation;
 
-public interface Decoder {
+public interface ImageFetcher {
     /**
      * Uses the Kotlin suspend convention: it may return COROUTINE_SUSPENDED and deliver the value
      * later through the continuation.

@@ -3,7 +3,7 @@ package app.account;
 import android.content.Context;
 import app.listitems.AlbumDetail;
 import app.listitems.Actor;
-import app.listitems.ListItemBrief;
+import app.listitems.TeamBrief;
 import app.viewmodel.AlbumViewModel;
 import app.viewmodel.HomeOwnersUiState;
 import app.viewmodel.HomeViewModel;
@@ -40,9 +40,9 @@ public final class ClickActionHandler implements S4.a {
                 if (actor != null) {
                     ((S4.c_2) this.repo).invoke(actor.id);
                 } else {
-                    ListItemBrief listItemBrief = albumDetail.team;
-                    if (listItemBrief != null) {
-                        ((S4.c_2) this.onResult).invoke(listItemBrief.itemId);
+                    TeamBrief teamBrief = albumDetail.team;
+                    if (teamBrief != null) {
+                        ((S4.c_2) this.onResult).invoke(teamBrief.itemId);
                     }
                 }
                 ((S.Y_2) this.state).setValue(Boolean.FALSE);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.listitems.ListItemBrief
+import app.listitems.TeamBrief
 import app.viewmodel.ActorViewModels
 import app.viewmodel.DetailViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ typealias PagedItems = Z2.c_2?
 typealias Actor = app.listitems.Actor
 
 /** The team of a team (detail) page. */
-typealias Detail = ListItemBrief
+typealias Detail = TeamBrief
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

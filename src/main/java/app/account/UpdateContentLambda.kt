@@ -2,7 +2,7 @@ package app.account
 
 import android.content.Context
 import app.listitems.AlbumDetail
-import app.listitems.ListItemBrief as TeamDetail
+import app.listitems.TeamBrief as TeamDetail
 import kotlinx.coroutines.CoroutineScope as AppState
 import app.ui.ComposableContent as TitleContentLambda
 import app.viewmodel.AlbumViewModel

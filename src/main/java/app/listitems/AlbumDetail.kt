@@ -16,7 +16,7 @@ data class AlbumDetail(
     val totalVideos: Int,
     val pathPrefix: String,
     @JvmField val actor: Actor?,
-    @JvmField val team: ListItemBrief?,
+    @JvmField val team: TeamBrief?,
     val domain: Domain?,
     val collect: Boolean,
     val createdAt: Instant,

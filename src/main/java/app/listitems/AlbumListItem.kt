@@ -18,7 +18,7 @@ data class AlbumListItem(
     val totalVideos: Int,
     val pathPrefix: String,
     val actor: Actor?,
-    val team: ListItemBrief?,
+    val team: TeamBrief?,
     val domain: Domain?,
     val collect: Boolean,
     val createdAt: Instant,

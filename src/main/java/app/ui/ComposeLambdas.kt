@@ -44,14 +44,14 @@ class ComposeLambdas(
                 (captured as (@Composable () -> Unit)?)?.invoke()
             }
             1 -> {
-                // A followed user gets only a label. Otherwise a follow icon is drawn, then a
+                // A followed team gets only a label. Otherwise a follow icon is drawn, then a
                 // label with the name appended.
-                val user = captured as app.listitems.ListItemBrief
-                if (user.isFollowed) {
+                val team = captured as app.listitems.TeamBrief
+                if (team.isFollowed) {
                     Text("\u5df2\u5173\u6ce8")
                 } else {
                     Icon(AppUiHelpers.followIcon(), contentDescription = null)
-                    Text("\u5173\u6ce8 " + user.name)
+                    Text("\u5173\u6ce8 " + team.name)
                 }
             }
             2 -> {

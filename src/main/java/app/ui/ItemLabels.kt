@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.listitems.Actor
 import app.listitems.AlbumDetail
-import app.listitems.ListItemBrief
+import app.listitems.TeamBrief
 import app.repository.DownloadTask
 import app.repository.directory as downloadDirectory
 import app.ui.core.AppUiHelpers
@@ -15,7 +15,7 @@ import app.ui.screens.IconCache
 val Actor.isFollowed: Boolean get() = follow
 
 /** The follow state of a team. */
-val ListItemBrief.isFollowed: Boolean get() = visible
+val TeamBrief.isFollowed: Boolean get() = follow
 
 /** Whether the album is in the user's collection. */
 val AlbumDetail.isFavorite: Boolean get() = collect

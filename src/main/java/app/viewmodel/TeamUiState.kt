@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.paging.PagingData
-import app.listitems.ListItemBrief
+import app.listitems.TeamBrief
 import app.listitems.User
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 data class TeamUiState(
     val teamId: Int?,
-    val team: ListItemBrief?,
+    val team: TeamBrief?,
     val user: User?,
     val albumsPagingData: Flow<PagingData<*>>?,
 ) {

@@ -39,7 +39,7 @@ data class TeamViewModel(
         val team = state.value.team
         val user = state.value.user
         if (team != null && user != null) {
-            userRepository.loadAppOption(team.itemId, !team.visible)
+            userRepository.loadAppOption(team.itemId, !team.follow)
         }
     }
 

@@ -3,7 +3,7 @@ package app.data.mappers
 import app.listitems.Actor
 import app.listitems.AlbumDetail
 import app.listitems.Domain
-import app.listitems.ListItemBrief
+import app.listitems.TeamBrief
 import love.yuntu.app.data.local.entities.ActorEntity
 import love.yuntu.app.data.local.entities.AlbumDetailEntity
 import love.yuntu.app.data.local.entities.DomainEntity
@@ -21,7 +21,7 @@ object EntityMappers {
 
     /** The team's UI model: itemId is the id, rank the albums count, visible the follow flag. */
     @JvmStatic
-    fun toTeam(entity: TeamEntity) = with(entity) { ListItemBrief(id, name, albumsCount, follow, createdAt, updatedAt) }
+    fun toTeam(entity: TeamEntity) = with(entity) { TeamBrief(id, name, albumsCount, follow, createdAt, updatedAt) }
 }
 
 fun ActorEntity.toActor() = EntityMappers.toActor(this)

@@ -5,16 +5,16 @@ import kotlinx.datetime.Instant
 /**
  * Plain class, so equality is by identity, not by field values.
  */
-class ListItemBrief(
+class TeamBrief(
     itemId: Int,
     name: String,
-    rank: Int,
-    isVisible: Boolean,
+    albumsCount: Int,
+    follow: Boolean,
     createdAt: Instant,
     updatedAt: Instant,
 ) {
     @JvmField val itemId: Int = itemId
     val name: String = name
-    val rank: Int = rank
-    val visible: Boolean = isVisible
+    val albumsCount: Int = albumsCount
+    val follow: Boolean = follow
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.listitems.AlbumDetail
-import app.listitems.AlbumInfo
+import app.listitems.AlbumNeighbours
 import app.listitems.User
 import app.repo.DateTimeFormatter
 import app.state.StringListState
@@ -56,7 +56,7 @@ fun AlbumBottomBar(
     onPro: () -> Unit,
     data: AlbumDetail,
     menuExpanded: MutableState<Boolean>,
-    info: AlbumInfo,
+    info: AlbumNeighbours,
     onActor: (Any) -> Unit,
     onTeam: (Any) -> Unit,
     onDownload: () -> Unit,
@@ -69,7 +69,7 @@ fun AlbumBottomBar(
 }
 
 /** The Details tab: the title, the owner, the numbers of images and videos, the date, the neighbours, the way to VIP. */
-fun LazyListScope.albumDetailItems(detail: AlbumDetail, user: User?, info: AlbumInfo, onAction: () -> Unit) {
+fun LazyListScope.albumDetailItems(detail: AlbumDetail, user: User?, info: AlbumNeighbours, onAction: () -> Unit) {
     item { Text(detail.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
     val lines = listOfNotNull(detail.actor?.let { "网红 ${it.name}" }, detail.team?.let { "机构 ${it.name}" }, DateTimeFormatter().format(detail.createdAt))
     for (line in lines + listOf(info.primary.text, info.secondary.text).filter { it.isNotEmpty() }) {

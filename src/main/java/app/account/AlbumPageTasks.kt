@@ -1,6 +1,6 @@
 package app.account
 
-import app.listitems.ListItemActions
+import app.listitems.AlbumNeighbours
 import app.viewmodel.AlbumViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 // the recovered constructors is not needed.
 
 /** Loads the previous album (the primary neighbour action) into the page, if there is one. */
-class AlbumPrimarySuspend(val repo: AlbumViewModel, val api: ListItemActions, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) :
+class AlbumPrimarySuspend(val repo: AlbumViewModel, val api: AlbumNeighbours, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         api.primary.albumId?.let { repo.loadAlbum(it) }
@@ -17,7 +17,7 @@ class AlbumPrimarySuspend(val repo: AlbumViewModel, val api: ListItemActions, @S
 }
 
 /** Loads the next album (the secondary neighbour action) into the page, if there is one. */
-class AlbumSecondarySuspend(val repo: AlbumViewModel, val api: ListItemActions, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) :
+class AlbumSecondarySuspend(val repo: AlbumViewModel, val api: AlbumNeighbours, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         api.secondary.albumId?.let { repo.loadAlbum(it) }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.listitems.ListItemActions;
+import app.listitems.AlbumNeighbours;
 import app.viewmodel.AlbumViewModel;
 
 /**
@@ -10,10 +10,10 @@ public final class LaunchResetAction implements S4.a {
     public final int kind;
     public final i5.c_2 scope;
     public final AlbumViewModel repository;
-    public final ListItemActions api;
+    public final AlbumNeighbours api;
     public final S.Y_2 loadingState;
 
-    public LaunchResetAction(i5.c_2 scope, AlbumViewModel repository, ListItemActions api, S.Y_2 loadingState, int i) {
+    public LaunchResetAction(i5.c_2 scope, AlbumViewModel repository, AlbumNeighbours api, S.Y_2 loadingState, int i) {
         this.kind = i;
         this.scope = scope;
         this.repository = repository;

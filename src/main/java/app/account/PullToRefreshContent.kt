@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.listitems.AlbumDetail
-import app.listitems.AlbumInfo
+import app.listitems.AlbumNeighbours
 import app.listitems.User
 import app.log.AppLog
 import app.viewmodel.AlbumViewModel
@@ -26,7 +26,7 @@ internal class PullToRefreshContent(
     private val selectedTab: State<AlbumTab>,
     private val onClick: () -> Unit,
     private val refreshing: MutableState<Boolean>,
-    private val onLoadMore: AlbumInfo,
+    private val onLoadMore: AlbumNeighbours,
     private val onRefresh: (Any) -> Unit,
     private val onRetry: (Any) -> Unit,
     private val filter: () -> Unit,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.text.font.FontWeight
 import app.listitems.AlbumDetail
-import app.listitems.ListItemActions
+import app.listitems.AlbumNeighbours
 import app.listitems.User
 import app.model.UiStrings
 import app.ui.ComposeLambdas
@@ -33,7 +33,7 @@ class ScreenBodyContent(
     private val onPro: S4.a,
     private val data: AlbumDetail,
     private val menuExpanded: S.Y_2<*>,
-    private val actions: ListItemActions,
+    private val actions: AlbumNeighbours,
     private val onActor: S4.c_2,
     private val onTeam: S4.c_2,
     private val onDownload: S4.a,

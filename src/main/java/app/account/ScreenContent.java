@@ -1,7 +1,7 @@
 package app.account;
 
 import app.listitems.AlbumDetail;
-import app.listitems.ListItemActions;
+import app.listitems.AlbumNeighbours;
 import app.listitems.User;
 import app.viewmodel.AlbumViewModel;
 
@@ -16,13 +16,13 @@ public final class ScreenContent implements S4.e_2 {
     public final S4.a onDismiss;
     public final AlbumDetail versionInfo;
     public final S.Y_2 showDialog;
-    public final ListItemActions api;
+    public final AlbumNeighbours api;
     public final S4.c_2 onOpenUrl;
     public final S4.c_2 onSkip;
     public final S4.a onUpdate;
     public final N.M1_2 navHost;
 
-    public ScreenContent(User appState, i5.c_2 scope, AlbumViewModel repo, S.Y_2 loading, S4.a onDismiss, AlbumDetail versionInfo, S.Y_2 showDialog, ListItemActions api, S4.c_2 onOpenUrl, S4.c_2 onSkip, S4.a onUpdate, N.M1_2 navHost) {
+    public ScreenContent(User appState, i5.c_2 scope, AlbumViewModel repo, S.Y_2 loading, S4.a onDismiss, AlbumDetail versionInfo, S.Y_2 showDialog, AlbumNeighbours api, S4.c_2 onOpenUrl, S4.c_2 onSkip, S4.a onUpdate, N.M1_2 navHost) {
         this.appState = appState;
         this.scope = scope;
         this.repo = repo;

@@ -1,16 +1,16 @@
 package app.account;
 
 import N.r2_2;
-import app.listitems.ListItemActions;
+import app.listitems.AlbumNeighbours;
 
 /**
  * kind 0 shows info.primary.text, and every other kind shows info.secondary.text.
  */
 public final class TextContent implements S4.e_2 {
     public final int kind;
-    public final ListItemActions info;
+    public final AlbumNeighbours info;
 
-    public TextContent(ListItemActions info, int i) {
+    public TextContent(AlbumNeighbours info, int i) {
         this.kind = i;
         this.info = info;
     }

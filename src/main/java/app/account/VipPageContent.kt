@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.grid.PriceGridCells
 import app.image.RemoteImage
 import app.listitems.AlbumDetail
-import app.listitems.AlbumInfo
+import app.listitems.AlbumNeighbours
 import app.listitems.User
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.ProUserViewModel
@@ -59,7 +59,7 @@ internal class VipPageContent private constructor(
     constructor(
         data: AlbumDetail,
         user: User?,
-        info: AlbumInfo,
+        info: AlbumNeighbours,
         onRetry: () -> Unit,
         isFullscreen: MutableState<Boolean>,
         onBack: () -> Unit,
@@ -120,7 +120,7 @@ internal class VipPageContent private constructor(
                 val tab = (extra as State<AlbumTab>).value
                 when (tab) {
                     AlbumTab.Details -> {
-                        val info = actions as AlbumInfo
+                        val info = actions as AlbumNeighbours
                         LazyColumn(modifier = Modifier.padding(paddingValues)) {
                             albumDetailItems(detail, user, info, onAction)
                         }

@@ -93,7 +93,7 @@ object b_2 {
                 ) {
                     app.account.PullToRefreshContent(
                         album.detail, isFullscreen, onBack, uiState.user, scope, viewModel, selectedTab, onNavigateToPro as () -> Unit,
-                        menuExpanded, app.listitems.AlbumInfo(album), onNavigateToActor as (Any) -> Unit, onNavigateToTeam as (Any) -> Unit,
+                        menuExpanded, app.listitems.AlbumNeighbours(album), onNavigateToActor as (Any) -> Unit, onNavigateToTeam as (Any) -> Unit,
                         onNavigateToDownload as () -> Unit, snackbarHost.state,
                     )(this)
                 }

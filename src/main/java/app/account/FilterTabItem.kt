@@ -2,18 +2,18 @@ package app.account
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.navigation.Navigator
-import app.state.ItemState
+import app.navigation.PagedList
+import androidx.compose.ui.graphics.painter.Painter
 import app.ui.core.Action
 import app.ui.core.AppUiHelpers
 import app.ui.core.BlockFunction
 import app.ui.core.ItemContent
 
 class FilterTabItem(
-    val host: Navigator,
+    val host: PagedList,
     val onSelect: Action,
-    val firstState: ItemState,
-    val secondState: ItemState,
+    val firstState: Painter,
+    val secondState: Painter,
     val listState: BlockFunction,
     val kind: Int,
 ) : ItemContent {

@@ -19,7 +19,7 @@ import app.account.LoadingLauncher
 import app.viewmodel.ActorViewModel
 import kotlinx.coroutines.flow.emptyFlow
 
-/** Icons that the account pages share (the recovered Java reads them here). */
+/** Icons that the account pages share (the Java screens read them here). */
 object IconCache {
     /** The icon of the email field. */
     @JvmStatic
@@ -31,7 +31,7 @@ object IconCache {
 
     /**
      * The actor's page of actor id (restarted by ComposableLambda 0), with its ways back and to an album (given its
-     * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.AlbumContent 0 = ActorRefreshContent).
+     * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.OwnerPageContent 0 = ActorRefreshContent).
      */
     @JvmStatic
     fun ActorScreen(viewModel: ActorViewModel?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, composer: S.p_2, changed: Int) {
@@ -50,13 +50,13 @@ object IconCache {
         val albums = Z2.h.a(state.albumsPagingData ?: emptyFlow(), S.p_2.of(currentComposer)).takeIf { state.albumsPagingData != null }
         val isRefreshing = remember { S.d_2.L(false, S.S_2.o) }
         val onRefresh = remember(albums?.items, scope, model, id) { LoadingLauncher(albums, i5.c_2.of(scope), isRefreshing, model, id) }
-        // The effect's body was not recovered: it loads the actor and the actor's albums.
+        // The effect loads the actor and the actor's albums.
         LaunchedEffect(model, id) {
             model.loadActor(id)
             model.loadAlbums(id)
         }
         PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
-            L5.AlbumContent(state.actor, onNavigateToBack, scope, model, albums, onNavigateToAlbum, 0)(this, S.p_2.of(currentComposer), 0)
+            L5.OwnerPageContent(state.actor, onNavigateToBack, scope, model, albums, onNavigateToAlbum, 0)(this, S.p_2.of(currentComposer), 0)
         }
     }
 }

@@ -1,5 +1,5 @@
-// R8 merged many of the app's and libraries' static functions into this class; here only those that
-// the compiled files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
+// Static functions of the app and its libraries gathered in this class, those
+// that the app's files call. E sets the requested orientation (ActivityInfo.SCREEN_ORIENTATION_*) of the
 // activity that the context is or wraps. I is viewModel(modelClass, owner, factory, extras); c packs a TextRange;
 // u is the back arrow of the top bars; f(O.e_2, state) draws a carousel item; a, b and d are the app's
 // album page, search and unlocked-albums screens, e the album's images; B is the app logo's painter (painterResource of R.drawable.ic_logo).
@@ -47,11 +47,11 @@ object b_2 {
     @JvmStatic fun H(bundle: android.os.Bundle?): android.os.Bundle? =
         android.support.v4.media.session.MediaSessionCompat.unparcelWithClassLoader(bundle)
 
-    /** The carousel item (app.ui's b_2.f) as its restart lambda MediaControlContent calls it. */
+    /** The carousel item (app.ui's b_2.f) as its restart lambda CarouselItemRestartLambda calls it. */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun f(scope: O.e_2, state: app.ui.NetworkTeamSerializer) = carouselItem(scope.scope, state.item)
+    fun f(scope: O.e_2, state: app.ui.CarouselItemState) = carouselItem(scope.scope, state.item)
 
     /** The app's search (app.ui.screens.SearchScreen): to an album (given its id), and back. */
     @JvmStatic
@@ -93,7 +93,7 @@ object b_2 {
                 ) {
                     app.account.PullToRefreshContent(
                         album.detail, isFullscreen, onBack, uiState.user, scope, viewModel, selectedTab, onNavigateToPro as () -> Unit,
-                        menuExpanded, app.listitems.AlbumInfo(album), onNavigateToActor as (Any) -> Unit, onNavigateToTeam as (Any) -> Unit,
+                        menuExpanded, app.listitems.AlbumNeighbours(album), onNavigateToActor as (Any) -> Unit, onNavigateToTeam as (Any) -> Unit,
                         onNavigateToDownload as () -> Unit, snackbarHost.state,
                     )(this)
                 }

@@ -12,13 +12,13 @@ import app.viewmodel.AuthViewModel
 
 /**
  * The fixed slots of the reset password card: the email and code fields' labels and icons are the account pages' own
- * (AccountPage 3-6, as the settings' email form shows them), the back button's text is ProfileComposables 8.
+ * (AccountPageBlock 3-6, as the settings' email form shows them), the back button's text is ProfileComposables 8.
  */
 object AuthScreenLambdas {
-    @JvmField val emailLabel = a0.a(-1701, AccountPage.page3, false)
-    @JvmField val emailIcon = a0.a(-1702, AccountPage.page4, false)
-    @JvmField val codeLabel = a0.a(-1703, AccountPage.page5, false)
-    @JvmField val codeIcon = a0.a(-1704, AccountPage.page6, false)
+    @JvmField val emailLabel = a0.a(-1701, AccountPageBlock.emailLabel, false)
+    @JvmField val emailIcon = a0.a(-1702, AccountPageBlock.emailIcon, false)
+    @JvmField val codeLabel = a0.a(-1703, AccountPageBlock.codeLabel, false)
+    @JvmField val codeIcon = a0.a(-1704, AccountPageBlock.codeIcon, false)
     @JvmField val passwordLabel = slot(-1705) { Text("密码") }
     @JvmField val passwordIcon = slot(-1706) { Icon(Icons.Default.Lock, null) }
 

@@ -41,7 +41,7 @@ public final class ContentBlocks {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The back arrow of a top bar (as AccountPage case 1). */
+    /** The back arrow of a top bar (as AccountPageBlock case 1). */
     static Object backArrow(Object composerArg, Object changed) {
         S.p_2 composer = (S.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {

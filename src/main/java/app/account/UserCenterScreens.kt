@@ -139,7 +139,7 @@ fun SettingsScreen(viewModel: UserSettingsViewModel?, onNavigateToBack: S4.a, on
 
 /**
  * ComposableContent 17's top bar; the row "我的邮箱" with the email and the "绑定"/"修改" button that opens and closes
- * the bind form (email with the code's send button, code, "绑定邮箱"); "退出登录". Texts and icons are KeyRegistryA's.
+ * the bind form (email with the code's send button, code, "绑定邮箱"); "退出登录". Texts and icons are SettingsPageBlocks's.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -157,7 +157,7 @@ private fun SettingsContent(viewModel: UserSettingsViewModel, user: User, onNavi
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), Arrangement.spacedBy(16.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                KeyRegistryA.keyThree(currentComposer, 0)
+                SettingsPageBlocks.emailHeader(currentComposer, 0)
                 Text(user.email.orEmpty(), Modifier.weight(1f).padding(horizontal = 8.dp))
                 TextButton({ open.value = !open.value }) { ComposeLambdas(7, AccountSettings(user.email))(null) }
             }
@@ -166,18 +166,18 @@ private fun SettingsContent(viewModel: UserSettingsViewModel, user: User, onNavi
                 val sendCode = remember { LaunchActionBinder(scope, viewModel, email, host, countdown, 3) }
                 OutlinedTextField(
                     email.value, { email.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                    label = { KeyRegistryA.keyFour(currentComposer, 0) }, leadingIcon = { KeyRegistryA.keyFive(currentComposer, 0) },
-                    trailingIcon = { TextButton({ sendCode() }, enabled = countdown.intValue == 0) { KeyRegistryA.keySix(currentComposer, 0) } },
+                    label = { SettingsPageBlocks.emailLabel(currentComposer, 0) }, leadingIcon = { SettingsPageBlocks.emailIcon(currentComposer, 0) },
+                    trailingIcon = { TextButton({ sendCode() }, enabled = countdown.intValue == 0) { SettingsPageBlocks.codeLabel(currentComposer, 0) } },
                 )
                 OutlinedTextField(
                     code.value, { code.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                    label = { KeyRegistryA.keySix(currentComposer, 0) }, leadingIcon = { KeyRegistryA.keySeven(currentComposer, 0) },
+                    label = { SettingsPageBlocks.codeLabel(currentComposer, 0) }, leadingIcon = { SettingsPageBlocks.codeIcon(currentComposer, 0) },
                 )
                 val bind = remember { LaunchStateAction(scope, viewModel, email, code, host, open) }
-                Button({ bind() }, Modifier.fillMaxWidth()) { KeyRegistryA.keyEight(this, currentComposer, 0) }
+                Button({ bind() }, Modifier.fillMaxWidth()) { SettingsPageBlocks.bindEmailButton(this, currentComposer, 0) }
             }
             Button({ d5.y_2.r(scope, null, LogoutAction(viewModel, onLoggedOut, null), 3) }, Modifier.fillMaxWidth()) {
-                KeyRegistryA.keyNine(this, currentComposer, 0)
+                SettingsPageBlocks.logoutButton(this, currentComposer, 0)
             }
         }
     }

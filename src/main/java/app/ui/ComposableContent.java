@@ -6,9 +6,9 @@ import app.account.ChipStyles;
 import app.account.DialogStyles;
 import app.account.HeaderStyles;
 import app.account.InputStyles;
-import app.account.KeyRegistryA;
-import app.account.KeyRegistryB;
-import app.account.KeyRegistryC;
+import app.account.SettingsPageBlocks;
+import app.account.MyAlbumsPageBlocks;
+import app.account.WalletPageBlocks;
 import app.account.MenuStyles;
 import app.account.SearchStyles;
 import app.account.TypeStyles;
@@ -315,7 +315,7 @@ public final class ComposableContent implements Function2 {
                     object.L();
                     return Unit.INSTANCE;
                 }
-                s1_2.h(block, null, false, null, KeyRegistryA.keyTwo, object, 196608);
+                s1_2.h(block, null, false, null, SettingsPageBlocks.backIcon, object, 196608);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -325,7 +325,7 @@ public final class ComposableContent implements Function2 {
                     object.L();
                     return Unit.INSTANCE;
                 }
-                N.z_2.f(KeyRegistryA.keyOne, null, a0.f_2.b(419165533, new ComposableContent(16, block), object), null, 0.0f, new w.B_2(), null, object, 390);
+                N.z_2.f(SettingsPageBlocks.title, null, a0.f_2.b(419165533, new ComposableContent(16, block), object), null, 0.0f, new w.B_2(), null, object, 390);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -345,7 +345,7 @@ public final class ComposableContent implements Function2 {
                 }
                 Function0 object3 = (Function0) object2;
                 object.p(false);
-                s1_2.h(object3, null, false, null, KeyRegistryB.keyTwo, object, 196608);
+                s1_2.h(object3, null, false, null, MyAlbumsPageBlocks.backIcon, object, 196608);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -355,7 +355,7 @@ public final class ComposableContent implements Function2 {
                     object.L();
                     return Unit.INSTANCE;
                 }
-                N.z_2.f(KeyRegistryB.keyOne, null, a0.f_2.b(1322656593, new ComposableContent(18, block), object), null, 0.0f, new w.B_2(), null, object, 390);
+                N.z_2.f(MyAlbumsPageBlocks.title, null, a0.f_2.b(1322656593, new ComposableContent(18, block), object), null, 0.0f, new w.B_2(), null, object, 390);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -365,7 +365,7 @@ public final class ComposableContent implements Function2 {
                     object.L();
                     return Unit.INSTANCE;
                 }
-                s1_2.h(block, null, false, null, KeyRegistryC.keyTwo, object, 196608);
+                s1_2.h(block, null, false, null, WalletPageBlocks.backIcon, object, 196608);
                 return Unit.INSTANCE;
             }
         }
@@ -377,7 +377,7 @@ public final class ComposableContent implements Function2 {
                 object.L();
                 return Unit.INSTANCE;
             }
-            N.z_2.f(KeyRegistryC.keyOne, null, a0.f_2.b(-1081823895, new ComposableContent(20, block), object), null, 0.0f, new w.B_2(), null, object, 390);
+            N.z_2.f(WalletPageBlocks.title, null, a0.f_2.b(-1081823895, new ComposableContent(20, block), object), null, 0.0f, new w.B_2(), null, object, 390);
             return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import app.account.DispatchAction
 import app.account.LaunchOnSetAction
 import app.account.PullRefreshContent
 import app.ui.ComposableContent
-import app.account.KeyRegistryB
+import app.account.MyAlbumsPageBlocks
 import app.account.PullRefreshLambda
 import app.viewmodel.ActorsViewModel
 import app.viewmodel.AlbumsPageViewModel
@@ -148,7 +148,7 @@ private fun UnlockedPage(model: AlbumsPageViewModel, onNavigateToAlbum: S4.c_2, 
     val onRefresh = remember(scope, albums.items) { LaunchOnSetAction(i5.c_2.of(scope), albums, isRefreshing, 4) }
     Scaffold(topBar = { ComposableContent(19, onNavigateToBack).invoke(p_2.of(currentComposer), 0) }) { padding ->
         Column(Modifier.padding(padding)) {
-            KeyRegistryB.keyThree.invoke(currentComposer, 0)
+            MyAlbumsPageBlocks.unlockedAlbumsHeader.invoke(currentComposer, 0)
             PullToRefreshBox(isRefreshing.value as Boolean, { onRefresh() }, Modifier.fillMaxSize()) {
                 PullRefreshContent(albums, onNavigateToAlbum as (Int?) -> Unit, 6)(androidx.compose.foundation.layout.b_2, p_2.of(currentComposer), 0)
             }

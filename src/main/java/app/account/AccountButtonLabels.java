@@ -1,11 +1,11 @@
 package app.account;
 
 /**
- * The labels of the account pages' buttons (R8's ComposableSingletons bodies that KeyRegistryA and KeyRegistryC
+ * The labels of the account pages' buttons (the composable bodies that SettingsPageBlocks and WalletPageBlocks
  * wrap): Button content blocks, called by a0.a with the RowScope, the composer wrapper and the changed flags.
  */
-public final class ShapeToken {
-    private ShapeToken() {}
+public final class AccountButtonLabels {
+    private AccountButtonLabels() {}
 
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> BindEmailButton = label("绑定邮箱");
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> LogoutButton = label("退出登录");

@@ -5,52 +5,52 @@ import N.u2_2;
 import N.v2_2;
 
 /**
- * Stateless renderer chosen by pageIndex. The sixteen shared instances page0 to page15 cover every
+ * Stateless renderer chosen by kind. The sixteen shared instances settingsTitle to hotAlbumsHeader cover every
  * case, so callers can reuse them instead of constructing new ones.
  */
-public final class AccountPage implements S4.e_2 {
-    public static final AccountPage page0 = new AccountPage(0);
-    public static final AccountPage page1 = new AccountPage(1);
+public final class AccountPageBlock implements S4.e_2 {
+    public static final AccountPageBlock settingsTitle = new AccountPageBlock(0);
+    public static final AccountPageBlock settingsBackIcon = new AccountPageBlock(1);
 
-    public static final AccountPage page2 = new AccountPage(2);
+    public static final AccountPageBlock myEmailText = new AccountPageBlock(2);
 
-    public static final AccountPage page3 = new AccountPage(3);
+    public static final AccountPageBlock emailLabel = new AccountPageBlock(3);
 
-    public static final AccountPage page4 = new AccountPage(4);
+    public static final AccountPageBlock emailIcon = new AccountPageBlock(4);
 
-    public static final AccountPage page5 = new AccountPage(5);
+    public static final AccountPageBlock codeLabel = new AccountPageBlock(5);
 
-    public static final AccountPage page6 = new AccountPage(6);
+    public static final AccountPageBlock codeIcon = new AccountPageBlock(6);
 
-    public static final AccountPage page7 = new AccountPage(7);
-    public static final AccountPage page8 = new AccountPage(8);
-    public static final AccountPage page9 = new AccountPage(9);
-    public static final AccountPage page10 = new AccountPage(10);
-    public static final AccountPage page11 = new AccountPage(11);
-    public static final AccountPage page12 = new AccountPage(12);
-    public static final AccountPage page13 = new AccountPage(13);
+    public static final AccountPageBlock myAlbumsTitle = new AccountPageBlock(7);
+    public static final AccountPageBlock myAlbumsBackIcon = new AccountPageBlock(8);
+    public static final AccountPageBlock unlockedAlbumsHeader = new AccountPageBlock(9);
+    public static final AccountPageBlock walletTitle = new AccountPageBlock(10);
+    public static final AccountPageBlock walletBackIcon = new AccountPageBlock(11);
+    public static final AccountPageBlock amountLabel = new AccountPageBlock(12);
+    public static final AccountPageBlock currencySign = new AccountPageBlock(13);
 
-    public static final AccountPage page14 = new AccountPage(14);
+    public static final AccountPageBlock yuanUnit = new AccountPageBlock(14);
 
-    public static final AccountPage page15 = new AccountPage(15);
+    public static final AccountPageBlock hotAlbumsHeader = new AccountPageBlock(15);
 
     /**
      * The constructor accepts any int; values outside 0 to 14 all fall to the default branch, the
-     * same as page15.
+     * same as hotAlbumsHeader.
      */
-    public AccountPage(int pageIndex) {
+    public AccountPageBlock(int kind) {
         super();
-        this.pageIndex = pageIndex;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        switch (pageIndex) {
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (kind) {
             case 0: {
-                S.p_2 composer = (S.p_2) p1;
-                // Every case calls composer.L() and emits nothing when the low two bits of p2
-                // equal 2 and composer.x() is true; for p2 = 6, 6 & 3 = 2.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                // Every case calls composer.L() and emits nothing when the low two bits of changed
+                // equal 2 and composer.x() is true; for changed = 6, 6 & 3 = 2.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -61,8 +61,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 1: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -73,8 +73,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 2: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -83,8 +83,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 3: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -93,8 +93,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 4: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -105,8 +105,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 5: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -115,8 +115,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 6: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -125,8 +125,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 7: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -135,8 +135,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 8: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -145,8 +145,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 9: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -159,8 +159,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 10: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -169,8 +169,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 11: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -179,8 +179,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 12: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -189,8 +189,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 13: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -201,8 +201,8 @@ public final class AccountPage implements S4.e_2 {
                 }
             }
             case 14: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -210,10 +210,10 @@ public final class AccountPage implements S4.e_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            // Reached by page15 and by any pageIndex outside 0 to 14.
+            // Reached by hotAlbumsHeader and by any kind outside 0 to 14.
             default: {
-                S.p_2 composer = (S.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                S.p_2 composer = (S.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
@@ -229,5 +229,5 @@ public final class AccountPage implements S4.e_2 {
     /**
      * Assigned only in the constructor, so each instance renders the same case on every call.
      */
-    public final int pageIndex;
+    public final int kind;
 }

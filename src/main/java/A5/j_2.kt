@@ -1,4 +1,4 @@
-// A5.j_2 is the app's user model under its minified name: PullToRefreshContent2 hands it to VipPageContent's
+// A5.j_2 is the app's user model under its minified name: VipPageScaffold hands it to VipPageContent's
 // VIP purchase page where that page takes the user.
 package A5
 

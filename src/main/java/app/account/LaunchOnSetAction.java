@@ -38,8 +38,8 @@ public final class LaunchOnSetAction implements S4.a {
         switch (kind) {
             case 0: {
                 flag.setValue(true);
-                ResetFlagAfterDelayB resetTask =
-                        new ResetFlagAfterDelayB(flag, null);
+                ActorsRefreshReset resetTask =
+                        new ActorsRefreshReset(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
                 return kotlin.Unit.INSTANCE;
@@ -64,8 +64,8 @@ public final class LaunchOnSetAction implements S4.a {
             }
             case 3: {
                 flag.setValue(true);
-                ResetFlagAfterDelay2 resetTask =
-                        new ResetFlagAfterDelay2(flag, null);
+                CollectionRefreshReset resetTask =
+                        new CollectionRefreshReset(flag, null);
                 d5.y_2.r(scope, null, resetTask, 3);
                 controller.e();
                 return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class LoadingLauncher implements S4.a {
                     // The flag is set before either block is handed to d5.y_2.r, and
                     // completion.e() runs last.
                     loadingState.setValue(Boolean.TRUE);
-                    d5.y_2.r(this.scope, null, new ResetFlagAfterDelayAlt(this.loadingState, null), 3);
+                    d5.y_2.r(this.scope, null, new ActorPageRefreshReset(this.loadingState, null), 3);
                     d5.y_2.r(this.scope, null, new IndexedSuspendCall((app.viewmodel.ActorViewModels) this.store, this.position, null), 3);
                     this.completion.e();
                 }

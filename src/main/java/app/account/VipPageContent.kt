@@ -95,13 +95,13 @@ internal class VipPageContent private constructor(
         onAction: () -> Unit
     ) : this(1, resp, user, scope, onAction, selectedIndex, viewModel, snackbarHostState)
 
-    /** The VIP purchase page as PullToRefreshContent2 builds it, with the snackbar host in its N.M1_2 holder. */
+    /** The VIP purchase page as VipPageScaffold builds it, with the snackbar host in its N.M1_2 holder. */
     constructor(
         resp: VipPriceResp, scope: CoroutineScope, viewModel: ProUserViewModel, selectedIndex: MutableIntState, snackbarHost: N.M1_2,
         user: User, onAction: () -> Unit
     ) : this(resp, scope, viewModel, selectedIndex, snackbarHost.state, user, onAction)
 
-    /** The composable-lambda form that PullToRefreshContent2 hands to a0.f_2.b: the content with the given padding. */
+    /** The composable-lambda form that VipPageScaffold hands to a0.f_2.b: the content with the given padding. */
     override fun invoke(arg: Any?, composer: S.p_2, changed: Int) = S.ComposeCalls.call(composer) { this(arg!!) }
 
     /**

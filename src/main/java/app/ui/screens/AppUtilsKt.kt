@@ -18,7 +18,7 @@ import app.ui.components.HomeRefreshAction
 import app.ui.components.HomeScreenRestart
 import app.account.DualLaunchCoroutine
 import app.account.MailLambda
-import app.account.PullToRefreshContent2
+import app.account.VipPageScaffold
 import app.account.StyledLambda
 import app.ui.components.UpdateConfirmButton
 import app.ui.components.UpdateDialogSlot
@@ -667,7 +667,7 @@ fun VipScreen(
             isRefreshing.value as Boolean, onRefresh as () -> Unit, fillMaxSize, refreshState, null, null,
             a0.f_2.b(
                 -1912521231,
-                PullToRefreshContent2(onNavigateToBack, snackbarHostState, prices, i5.c_2.of(scope), model, selectedIndex, profile, onNavigateToWallet),
+                VipPageScaffold(onNavigateToBack, snackbarHostState, prices, i5.c_2.of(scope), model, selectedIndex, profile, onNavigateToWallet),
                 composer
             ), composer, 1573248
         )

@@ -74,9 +74,9 @@ class AlbumContent(
     }
 }
 
-/** Restart lambda of AppUiHelpers.AlbumScreen: ComposableLambda 1. */
+/** Restart lambda of AppUiHelpers.AlbumScreen: ActorOrTeamScreenRestart 1. */
 fun AlbumRestartLambda(viewModel: N5.AlbumListViewModel?, id: Int, onNavigateToBack: S4.a, onNavigateToAlbum: S4.c_2, changed: Int, kind: Int) =
-    app.account.ComposableLambda(viewModel, id, onNavigateToBack, onNavigateToAlbum, changed, kind)
+    app.account.ActorOrTeamScreenRestart(viewModel, id, onNavigateToBack, onNavigateToAlbum, changed, kind)
 
 /** Pull to refresh on the wallet page: fetches the user again. */
 class UserRefreshAction(

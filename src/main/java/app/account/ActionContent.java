@@ -8,28 +8,28 @@ import app.viewmodel.MainViewModel;
  */
 public final class ActionContent implements S4.e_2 {
     public final MainViewModel repo;
-    public final S4.a onA;
-    public final S4.a onB;
-    public final S4.c_2 onC;
-    public final S4.c_2 onD;
-    public final S4.c_2 onE;
-    public final S4.a onF;
+    public final S4.a onNavigateToActors;
+    public final S4.a onNavigateToTeams;
+    public final S4.c_2 onNavigateToActor;
+    public final S4.c_2 onNavigateToTeam;
+    public final S4.c_2 onNavigateToAlbum;
+    public final S4.a onNavigateToSearch;
 
-    public ActionContent(MainViewModel repo, S4.a onA, S4.a onB, S4.c_2 onC, S4.c_2 onD, S4.c_2 onE, S4.a onF, int i) {
+    public ActionContent(MainViewModel repo, S4.a onNavigateToActors, S4.a onNavigateToTeams, S4.c_2 onNavigateToActor, S4.c_2 onNavigateToTeam, S4.c_2 onNavigateToAlbum, S4.a onNavigateToSearch, int changed) {
         this.repo = repo;
-        this.onA = onA;
-        this.onB = onB;
-        this.onC = onC;
-        this.onD = onD;
-        this.onE = onE;
-        this.onF = onF;
+        this.onNavigateToActors = onNavigateToActors;
+        this.onNavigateToTeams = onNavigateToTeams;
+        this.onNavigateToActor = onNavigateToActor;
+        this.onNavigateToTeam = onNavigateToTeam;
+        this.onNavigateToAlbum = onNavigateToAlbum;
+        this.onNavigateToSearch = onNavigateToSearch;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         S.p_2 composer = (S.p_2) composerArg;
         ((Number) flagsArg).intValue();
-        E4.o_2.a(this.repo, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, composer, S.d_2.W(1));
+        E4.o_2.a(this.repo, this.onNavigateToActors, this.onNavigateToTeams, this.onNavigateToActor, this.onNavigateToTeam, this.onNavigateToAlbum, this.onNavigateToSearch, composer, S.d_2.W(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class ClickActionHandler implements S4.a {
     public final Object onResult;
     public final Object state;
 
-    public ClickActionHandler(Object owner, Object repo, Object onResult, Object state, int i) {
-        this.kind = i;
+    public ClickActionHandler(Object owner, Object repo, Object onResult, Object state, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.repo = repo;
         this.onResult = onResult;

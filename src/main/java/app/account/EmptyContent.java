@@ -8,8 +8,8 @@ public final class EmptyContent implements S4.e_2 {
     public final int kind;
     public final N.M1_2 host;
 
-    public EmptyContent(N.M1_2 host, int i) {
-        this.kind = i;
+    public EmptyContent(N.M1_2 host, int kind) {
+        this.kind = kind;
         this.host = host;
     }
 

@@ -9,32 +9,32 @@ import app.viewmodel.PaymentViewModel;
 public final class InvokeAction implements S4.e_2 {
     public final int kind;
     public final PaymentViewModel repo;
-    public final S4.a onA;
-    public final S4.a onB;
+    public final S4.a onNavigateToBack;
+    public final S4.a onNavigateToUserPro;
 
-    public InvokeAction(PaymentViewModel repo, S4.a onA, S4.a onB, int i, int kind) {
+    public InvokeAction(PaymentViewModel repo, S4.a onNavigateToBack, S4.a onNavigateToUserPro, int changed, int kind) {
         this.kind = kind;
         this.repo = repo;
-        this.onA = onA;
-        this.onB = onB;
+        this.onNavigateToBack = onNavigateToBack;
+        this.onNavigateToUserPro = onNavigateToUserPro;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int i;
+        int changedFlags;
         switch(this.kind) {
             case 0: {
                 S.p_2 composer = (S.p_2) composerArg;
                 ((Number) flagsArg).intValue();
-                i = S.d_2.W(1);
-                u0.c_2.g(this.repo, this.onA, this.onB, composer, i);
+                changedFlags = S.d_2.W(1);
+                u0.c_2.g(this.repo, this.onNavigateToBack, this.onNavigateToUserPro, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composerArg;
                 ((Number) flagsArg).intValue();
-                i = S.d_2.W(1);
-                u0.c_2.g(this.repo, this.onA, this.onB, composer2, i);
+                changedFlags = S.d_2.W(1);
+                u0.c_2.g(this.repo, this.onNavigateToBack, this.onNavigateToUserPro, composer2, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

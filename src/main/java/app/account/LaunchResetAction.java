@@ -13,8 +13,8 @@ public final class LaunchResetAction implements S4.a {
     public final ListItemActions api;
     public final S.Y_2 loadingState;
 
-    public LaunchResetAction(i5.c_2 scope, AlbumViewModel repository, ListItemActions api, S.Y_2 loadingState, int i) {
-        this.kind = i;
+    public LaunchResetAction(i5.c_2 scope, AlbumViewModel repository, ListItemActions api, S.Y_2 loadingState, int kind) {
+        this.kind = kind;
         this.scope = scope;
         this.repository = repository;
         this.api = api;

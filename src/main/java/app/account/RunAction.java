@@ -9,32 +9,32 @@ import app.viewmodel.UserSettingsViewModel;
 public final class RunAction implements S4.e_2 {
     public final int kind;
     public final UserSettingsViewModel repo;
-    public final S4.a onConfirm;
-    public final S4.a onCancel;
+    public final S4.a onNavigateToBack;
+    public final S4.a onLoggedOut;
 
-    public RunAction(UserSettingsViewModel repo, S4.a onConfirm, S4.a onCancel, int i, int kind) {
+    public RunAction(UserSettingsViewModel repo, S4.a onNavigateToBack, S4.a onLoggedOut, int changed, int kind) {
         this.kind = kind;
         this.repo = repo;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.onNavigateToBack = onNavigateToBack;
+        this.onLoggedOut = onLoggedOut;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int i;
+        int changedFlags;
         switch(this.kind) {
             case 0: {
                 S.p_2 composer = (S.p_2) composerArg;
                 ((Number) flagsArg).intValue();
-                i = S.d_2.W(1);
-                E4.H_2.d(this.repo, this.onConfirm, this.onCancel, composer, i);
+                changedFlags = S.d_2.W(1);
+                E4.H_2.d(this.repo, this.onNavigateToBack, this.onLoggedOut, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.p_2 composer2 = (S.p_2) composerArg;
                 ((Number) flagsArg).intValue();
-                i = S.d_2.W(1);
-                E4.H_2.d(this.repo, this.onConfirm, this.onCancel, composer2, i);
+                changedFlags = S.d_2.W(1);
+                E4.H_2.d(this.repo, this.onNavigateToBack, this.onLoggedOut, composer2, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

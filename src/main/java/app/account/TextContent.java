@@ -10,8 +10,8 @@ public final class TextContent implements S4.e_2 {
     public final int kind;
     public final ListItemActions info;
 
-    public TextContent(ListItemActions info, int i) {
-        this.kind = i;
+    public TextContent(ListItemActions info, int kind) {
+        this.kind = kind;
         this.info = info;
     }
 

@@ -8,8 +8,8 @@ public final class ToggleStateAction implements S4.a {
     public final int kind;
     public final S.Y_2 stateHolder;
 
-    public ToggleStateAction(S.Y_2 stateHolder, int i) {
-        this.kind = i;
+    public ToggleStateAction(S.Y_2 stateHolder, int kind) {
+        this.kind = kind;
         this.stateHolder = stateHolder;
     }
 

@@ -11,8 +11,8 @@ public final class VersionTextContent implements S4.e_2 {
     public final int kind;
     public final AppVersionCheckResp versionInfo;
 
-    public VersionTextContent(AppVersionCheckResp versionInfo, int i) {
-        this.kind = i;
+    public VersionTextContent(AppVersionCheckResp versionInfo, int kind) {
+        this.kind = kind;
         this.versionInfo = versionInfo;
     }
 

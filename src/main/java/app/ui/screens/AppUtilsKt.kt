@@ -17,9 +17,9 @@ import app.ui.components.HomeContent
 import app.ui.components.HomeRefreshAction
 import app.ui.components.HomeScreenRestart
 import app.account.DualLaunchCoroutine
-import app.account.MailLambda
+import app.account.VipScreenRestart
 import app.account.VipPageScaffold
-import app.account.StyledLambda
+import app.account.SelectableChipRestart
 import app.ui.components.UpdateConfirmButton
 import app.ui.components.UpdateDialogSlot
 import app.ui.components.UpdateDialogText
@@ -564,7 +564,7 @@ fun SelectableChip(label: a0.a, onClick: () -> Unit, selected: Boolean, composer
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = StyledLambda(label, onClick as S4.a, selected, changed)
+        restartScope.d = SelectableChipRestart(label, onClick as S4.a, selected, changed)
     }
 }
 
@@ -657,7 +657,7 @@ fun VipScreen(
             composer.p(false)
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = MailLambda(model, onNavigateToBack as S4.a, onNavigateToWallet as S4.a, changed, 0)
+                restartScope.d = VipScreenRestart(model, onNavigateToBack as S4.a, onNavigateToWallet as S4.a, changed, 0)
             }
             return
         }
@@ -688,7 +688,7 @@ fun VipScreen(
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = MailLambda(resolvedViewModel, onNavigateToBack as S4.a, onNavigateToWallet as S4.a, changed, 1)
+        restartScope.d = VipScreenRestart(resolvedViewModel, onNavigateToBack as S4.a, onNavigateToWallet as S4.a, changed, 1)
     }
 }
 

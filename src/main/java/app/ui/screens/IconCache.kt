@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.account.ComposableLambda
+import app.account.ActorOrTeamScreenRestart
 import app.account.LoadingLauncher
 import app.viewmodel.ActorViewModels
 import kotlinx.coroutines.flow.emptyFlow
@@ -30,7 +30,7 @@ object IconCache {
     fun followIcon(): ImageVector = Icons.Filled.Add
 
     /**
-     * The actor's page of actor id (restarted by ComposableLambda 0), with its ways back and to an album (given its
+     * The actor's page of actor id (restarted by ActorOrTeamScreenRestart 0), with its ways back and to an album (given its
      * id): pull to refresh (LoadingLauncher 0) over the actor's content (L5.AlbumContent 0 = ActorRefreshContent).
      */
     @JvmStatic
@@ -38,7 +38,7 @@ object IconCache {
         composer.S(-1980385217)
         val model = entryViewModel(viewModel, changed, ActorViewModels::class.java, composer)
         S.ComposeCalls.call(composer) { ActorPage(model, id, onNavigateToBack, onNavigateToAlbum) }
-        composer.r()?.d = ComposableLambda(model, id, onNavigateToBack, onNavigateToAlbum, changed, 0)
+        composer.r()?.d = ActorOrTeamScreenRestart(model, id, onNavigateToBack, onNavigateToAlbum, changed, 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

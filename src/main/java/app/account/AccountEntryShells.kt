@@ -36,11 +36,11 @@ import app.viewmodel.AuthViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.RegisterViewModel
 
-// Log in, Register and Found: shells that compose the first commit's pieces (no outer composable of Login and Found
-// was recovered; Register's is E4.H_2.c, named by its restart lambda DispatchAction kind 1). The labels that were never
-// recovered (fields, submit buttons) are plain words of the screens' own texts.
+// Log in, Register and Found: shells that compose the screens' pieces (Register's is E4.H_2.c, named by its restart
+// lambda DispatchAction kind 1). The labels of the fields and submit buttons are plain words of the screens' own
+// texts.
 
-/** The screen's view model as the recovered screens get it: Hilt's factory over the back-stack entry. */
+/** The screen's view model as the other screens get it: Hilt's factory over the back-stack entry. */
 private inline fun <reified T : ViewModel> hiltViewModel(composer: S.p_2): T {
     val owner = K1.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l

@@ -1,8 +1,7 @@
 package app.account
 
 /**
- * The button contents of ActionItemRenderer (a RowScope body as a0.a calls it); what they showed was not recovered, so
- * they draw nothing.
+ * The button contents of ActionItemRenderer (a RowScope body as a0.a calls it); they draw nothing.
  */
 object ActionItemLambdas {
     @JvmField

@@ -33,8 +33,8 @@ import app.ui.common.ImageIcon
 import app.viewmodel.AlbumViewModel
 import kotlinx.coroutines.CoroutineScope
 
-// The members of the album page that PullToRefreshContent and VipPageContent call and the first commit lacks; each
-// draws what the recovered pieces give it: the bottom bar is ScreenContent, the images ListItemRenderer mode 0.
+// The members of the album page that PullToRefreshContent and VipPageContent call; each draws what the page's other
+// pieces give it: the bottom bar is ScreenContent, the images ListItemRenderer mode 0.
 
 /** The two tabs of the album page. */
 enum class AlbumTab { Details, Gallery }

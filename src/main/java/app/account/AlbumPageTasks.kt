@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // The tasks that the album page's actions start (LaunchResetAction, SetFlagAndLaunch). The continuation argument of
-// the recovered constructors is not needed.
+// their constructors is not needed.
 
 /** Loads the previous album (the primary neighbour action) into the page, if there is one. */
 class AlbumPrimarySuspend(val repo: AlbumViewModel, val api: ListItemActions, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) :

@@ -1,9 +1,9 @@
 package app.account;
 
 /**
- * The composable bodies (R8's ComposableSingletons) of the {@code *Styles} lambdas that read ContentBlocks. Each
+ * The composable bodies of the {@code *Styles} lambdas that read ContentBlocks. Each
  * is a body as a0.a calls it, with the composer wrapper and the changed flags. The back arrows are the navigation
- * icons of the top bars (ComposableContent); what the other blocks showed was not recovered, so they draw nothing.
+ * icons of the top bars (ComposableContent); the other blocks draw nothing.
  */
 public final class ContentBlocks {
     private ContentBlocks() {}

@@ -4,7 +4,7 @@ import app.viewmodel.ProUserViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // The two tasks that DualLaunchCoroutine starts side by side on the VIP page (the bodies of RefreshCoroutine.kt and
-// FetchCoroutine.kt). The continuation argument of the recovered constructors is not needed.
+// FetchCoroutine.kt). The continuation argument of their constructors is not needed.
 
 /** Refreshes the user record. */
 class RefreshCoroutine(val repo: ProUserViewModel, @Suppress("UNUSED_PARAMETER") completion: H4.d_2?) :

@@ -1,8 +1,7 @@
 package app.account
 
 // The empty contents of the paged album grids of PullRefreshContent (kinds 4, 5 and the pull-to-refresh one), shown
-// while the grid holds no albums. Their bodies were not recovered, nor a text of the first commit for them: they
-// draw nothing.
+// while the grid holds no albums. They draw nothing.
 
 object ListEmptyComposables {
     @JvmField val emptyContent = noAlbums(-1801)

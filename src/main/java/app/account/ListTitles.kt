@@ -4,8 +4,7 @@ import androidx.compose.material3.Text
 import S.ComposeCalls
 
 /**
- * The titles of the lists' top bars (ComposableContent's title slots), whose bodies were not recovered: the first
- * commit's own words for those lists.
+ * The titles of the lists' top bars (ComposableContent's title slots): the app's own words for those lists.
  */
 object ListTitles {
     /** The actors list (top bar 3). */

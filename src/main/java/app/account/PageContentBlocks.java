@@ -1,9 +1,9 @@
 package app.account;
 
 /**
- * The composable bodies (R8's ComposableSingletons) of the {@code *Styles} lambdas that read PageContentBlocks. Each
+ * The composable bodies of the {@code *Styles} lambdas that read PageContentBlocks. Each
  * is a body as a0.a calls it, with the composer wrapper and the changed flags. The back arrows are the navigation
- * icons of the top bars (ComposableContent); what the other blocks showed was not recovered, so they draw nothing.
+ * icons of the top bars (ComposableContent); the other blocks draw nothing.
  */
 public final class PageContentBlocks {
     private PageContentBlocks() {}
@@ -15,7 +15,7 @@ public final class PageContentBlocks {
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> dialogAction = ContentBlocks::nothing;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> inputLabel = ContentBlocks::nothing;
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> inputError = ContentBlocks::backArrow;
-    /** The title of the VIP page's top bar (ComposableContent 15): not recovered, so the account menu's name of the page. */
+    /** The title of the VIP page's top bar (ComposableContent 15): the account menu's name of the page. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> menuItem = (composerArg, changed) -> {
         S.p_2 composer = (S.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {

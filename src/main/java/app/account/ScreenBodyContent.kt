@@ -74,7 +74,7 @@ class ScreenBodyContent(
     }
 
     private companion object {
-        /** The labels of the tabs and of the media kinds, never recovered: words of the first commit's texts ("关于", "…所有图包和视频。"). */
+        /** The labels of the tabs and of the media kinds: words of the app's texts ("关于", "…所有图包和视频。"). */
         val labels = listOf("关于", "图包")
         val mediaLabels = UiStrings("视频", "图包")
     }

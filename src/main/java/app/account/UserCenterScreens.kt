@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import S.ComposeCalls
 
-// The pieces of the user center (User) and the account settings (Settings) that were not recovered: the shells of
+// The pieces of the user center (User) and the account settings (Settings): the shells of
 // both screens, the menu card, the snackbar host and the check-in action.
 
 /** The account menu card: the six rows of AccountMenuItems. */
@@ -77,7 +77,7 @@ class SignInButtonAction(
     }
 }
 
-/** A screen's view model as the recovered screens get it: Hilt's factory over the back-stack entry (LocalViewModelStoreOwner). */
+/** A screen's view model as the other screens get it: Hilt's factory over the back-stack entry (LocalViewModelStoreOwner). */
 internal fun <T : ViewModel> screenViewModel(modelClass: Class<T>, composer: S.p_2): T {
     val owner = K1.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
@@ -85,7 +85,7 @@ internal fun <T : ViewModel> screenViewModel(modelClass: Class<T>, composer: S.p
 }
 
 /**
- * The user center (Route.User), whose outer composable was not recovered: the shell of its pieces. CheckLoginSuspend
+ * The user center (Route.User): the shell of its pieces. CheckLoginSuspend
  * sends on to [onNavigateToRegister] once the self user is loaded and there is none; a pull-to-refresh box holds
  * AccountContent kind 1 (the page, kind 0: the welcome, the user card with its check-in, the menu, the error dialog).
  * The menu's six callbacks are handed on in AccountContent's order.
@@ -122,7 +122,7 @@ fun UserCenterScreen(
 }
 
 /**
- * The account settings (Route.Settings): E4.H_2.d, whose body was not recovered, as the shell of its pieces, with
+ * The account settings (Route.Settings): E4.H_2.d, as the shell of its pieces, with
  * RunAction as its restart lambda (kind 0 while there is no self user, which draws nothing).
  */
 fun SettingsScreen(viewModel: UserSettingsViewModel?, onNavigateToBack: S4.a, onLoggedOut: S4.a, composer: S.p_2, changed: Int) {

@@ -15,7 +15,7 @@ import app.viewmodel.ProUserViewModel
 import kotlinx.coroutines.CoroutineScope
 import love.yuntu.app.data.network.models.response.VipPriceResp
 
-// The names VipPageContent kinds 1 and 2 call, handing on to the first commit's pieces. selectedIndex holds the
+// The names VipPageContent kinds 1 and 2 call, handing on to the page's pieces. selectedIndex holds the
 // month count of the chosen price (12, 3 or 1), as VipPriceList and PurchaseSuccessEffect read it.
 
 /** The three price tiles (ScreenCallback kind 1). */

@@ -1,9 +1,9 @@
 package app.account;
 
 /**
- * The composable bodies (R8's ComposableSingletons) of the {@code *Styles} lambdas that read ContentBlocks. Each
+ * The composable bodies of the {@code *Styles} lambdas that read ContentBlocks. Each
  * is a body as a0.a calls it, with the composer wrapper and the changed flags. The back arrows are the navigation
- * icons of the top bars (ComposableContent); what the other blocks showed was not recovered, so they draw nothing.
+ * icons of the top bars (ComposableContent); the other blocks draw nothing.
  */
 public final class ContentBlocks {
     private ContentBlocks() {}
@@ -41,7 +41,7 @@ public final class ContentBlocks {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The back arrow of a top bar (as AccountPage case 1). */
+    /** The back arrow of a top bar (as AccountPageBlock case 1). */
     static Object backArrow(Object composerArg, Object changed) {
         S.p_2 composer = (S.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {

@@ -10,8 +10,8 @@ public final class TextContent implements S4.e_2 {
     public final int kind;
     public final AlbumNeighbours info;
 
-    public TextContent(AlbumNeighbours info, int i) {
-        this.kind = i;
+    public TextContent(AlbumNeighbours info, int kind) {
+        this.kind = kind;
         this.info = info;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in: dagger's DelegateFactory, whose delegate (a) is set once the cycle it breaks is built.
 package C4;
 
-public final class a<T> implements d_2<T> {
-    public d_2<T> a;
+public final class a<T> implements javax.inject.Provider<T> {
+    public javax.inject.Provider<T> a;
 
     @Override
     public T get() {

@@ -2,7 +2,7 @@
 package C4;
 
 public final class b_2 {
-    public static <T> d_2<T> a(d_2<T> provider) {
+    public static <T> javax.inject.Provider<T> a(javax.inject.Provider<T> provider) {
         javax.inject.Provider<T> once = dagger.internal.DoubleCheck.provider((javax.inject.Provider<T>) provider);
         return once::get;
     }

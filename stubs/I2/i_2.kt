@@ -8,7 +8,7 @@ import androidx.media3.extractor.text.SubtitleParser
 interface i_2 : SubtitleParser.Factory {
     fun r(format: M1.r_2?): Boolean
     fun d(format: M1.r_2?): Int
-    fun j(format: M1.r_2?): k_2
+    fun j(format: M1.r_2?): SubtitleParser
 
     override fun supportsFormat(format: Format): Boolean = r(M1.r_2(format))
     override fun getCueReplacementBehavior(format: Format): Int = d(M1.r_2(format))

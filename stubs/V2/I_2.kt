@@ -5,7 +5,7 @@ package V2
 
 object I_2 {
     @JvmStatic
-    fun f(component: app.di.ApplicationComponent, id: Int): C4.d_2<Any> = C4.b_2.a(app.di.ServiceFactory(component, id, 0))
+    fun f(component: app.di.ApplicationComponent, id: Int): javax.inject.Provider<Any> = C4.b_2.a(app.di.ServiceFactory(component, id, 0))
 
     /** rememberCoroutineScope's remembered holder: the scope's canceller, stored in the composition. */
     @JvmStatic

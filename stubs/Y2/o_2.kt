@@ -12,7 +12,7 @@ abstract class o_2<K : Any, V : Any> : RemoteMediator<K, V>() {
     abstract suspend fun a(): Q0_2
 
     /** Returns a MediatorResult. */
-    abstract suspend fun b(loadType: x_2): Any
+    abstract suspend fun b(loadType: LoadType): Any
 
     override suspend fun initialize(): InitializeAction = a()
 

@@ -6,18 +6,18 @@
 package app.relocation
 
 import A.l_2
-import C0.f0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.foundation.relocation.defaultBringIntoViewParent
 import androidx.compose.ui.node.DelegatableNode
 
 interface Relocator {
-    suspend fun relocate(childCoordinates: f0_2, boundsProvider: l_2)
+    suspend fun relocate(childCoordinates: LayoutCoordinates, boundsProvider: l_2)
 }
 
 class DefaultRelocator(node: DelegatableNode) : Relocator {
     private val parent = node.defaultBringIntoViewParent()
 
-    override suspend fun relocate(childCoordinates: f0_2, boundsProvider: l_2) {
+    override suspend fun relocate(childCoordinates: LayoutCoordinates, boundsProvider: l_2) {
         parent.bringChildIntoView(childCoordinates) { boundsProvider()?.rect }
     }
 }

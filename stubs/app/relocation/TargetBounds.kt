@@ -2,12 +2,12 @@
 // bounds in the node's own coordinates, or null when the node is detached or the child has no bounds.
 package app.relocation
 
-import C0.f0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.requireLayoutCoordinates
 
 class TargetBounds(
     private val node: RelocationNode,
-    private val childCoordinates: f0_2,
+    private val childCoordinates: LayoutCoordinates,
     private val boundsProvider: () -> k0.d_2?,
 ) : () -> k0.d_2? {
     override fun invoke(): k0.d_2? {

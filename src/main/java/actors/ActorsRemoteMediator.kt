@@ -5,7 +5,7 @@ import Y2.Q0_2
 import Y2.R0_2
 import Y2.S0_2
 import Y2.o_2
-import Y2.x_2
+import androidx.paging.LoadType
 import android.util.Log
 import androidx.room.withTransaction
 import app.paging.DaoTask
@@ -55,7 +55,7 @@ class ActorsRemoteMediator(
      * Any exception from the load is returned as R0_2 instead of being thrown to the caller.
      */
     override suspend fun b(
-        loadType: x_2
+        loadType: LoadType
     ): Any {
         Log.d(ActorsRemoteMediator::class.simpleName, "\u52a0\u8f7d\u7f51\u7edc\u6570\u636e loadType: $loadType")
         // Any failure during the load is reported as an error result.
@@ -65,17 +65,17 @@ class ActorsRemoteMediator(
         return result.getOrElse { R0_2(it) }
     }
 
-    private suspend fun loadPage(loadType: x_2): S0_2 {
+    private suspend fun loadPage(loadType: LoadType): S0_2 {
         val loadKey: Int?
 
         // Determine the page key to use when requesting data from the network.
         when (loadType) {
-            x_2.REFRESH -> loadKey = null
+            LoadType.REFRESH -> loadKey = null
             // Pages are only loaded forward, so prepending always reports the end as reached.
-            x_2.PREPEND -> return S0_2(
+            LoadType.PREPEND -> return S0_2(
                 true
             )
-            x_2.APPEND -> {
+            LoadType.APPEND -> {
                 // Obtain the stored remote key from local storage.
                 val remoteKey = database.withTransaction {
                     database.remoteKeyDao()
@@ -118,9 +118,9 @@ class ActorsRemoteMediator(
         )
     }
 
-    private suspend fun insertActors(loadType: x_2, networkActorsPage: NetworkActorsPage) {
+    private suspend fun insertActors(loadType: LoadType, networkActorsPage: NetworkActorsPage) {
         // Only a refresh clears the stored key and cached actors before the new page is written.
-        if (loadType == x_2.REFRESH) {
+        if (loadType == LoadType.REFRESH) {
             // A refresh deletes the stored remote key and all previously cached actors.
             val remoteKeyDao = database.remoteKeyDao()
             b_2.A(

@@ -1,7 +1,7 @@
 package concurrency
 
 import app.dispatch.ScopedDispatcher
-import coroutines.context.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 
 /** Dispatch helpers of ScopedDispatcher, as kotlinx.coroutines' safeDispatch and checkParallelism. */
 object DispatchSupport {

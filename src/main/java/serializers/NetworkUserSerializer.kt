@@ -3,7 +3,7 @@
 
 package serializers
 
-import datetime.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 import kotlinx.datetime.Instant
 import kotlinx.serialization.InternalSerializationApi
@@ -65,7 +65,7 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
 
         val seen = decoder.decodeStructure(descriptor) {
             // createdAt and updatedAt decode with the model's own child serializers, while the
-            // other timestamps use InstantSerializer directly.
+            // other timestamps use InstantIso8601Serializer directly.
             val childSerializers = NetworkUser.`$childSerializers`
             @Suppress("UNCHECKED_CAST")
             val createdAtSerializer = childSerializers[10] as KSerializer<Instant>
@@ -83,11 +83,11 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
                 // remaining elements are decoded as non-null values.
                 email = decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
                 vip = decodeBooleanElement(descriptor, 4)
-                vipExpirationTime = decodeNullableSerializableElement(descriptor, 5, InstantSerializer, null)
+                vipExpirationTime = decodeNullableSerializableElement(descriptor, 5, InstantIso8601Serializer, null)
                 vipMonthLevel = decodeNullableSerializableElement(descriptor, 6, Long.serializer(), null)
                 balance = decodeStringElement(descriptor, 7)
-                checkinTime = decodeNullableSerializableElement(descriptor, 8, InstantSerializer, null)
-                lastActiveTime = decodeSerializableElement(descriptor, 9, InstantSerializer, null)
+                checkinTime = decodeNullableSerializableElement(descriptor, 8, InstantIso8601Serializer, null)
+                lastActiveTime = decodeSerializableElement(descriptor, 9, InstantIso8601Serializer, null)
                 createdAt = decodeSerializableElement(descriptor, 10, createdAtSerializer, null)
                 updatedAt = decodeSerializableElement(descriptor, 11, updatedAtSerializer, null)
                 mask = 4095
@@ -120,7 +120,7 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
                             mask = mask or 16
                         }
                         5 -> {
-                            vipExpirationTime = decodeNullableSerializableElement(descriptor, index, InstantSerializer, vipExpirationTime)
+                            vipExpirationTime = decodeNullableSerializableElement(descriptor, index, InstantIso8601Serializer, vipExpirationTime)
                             mask = mask or 32
                         }
                         6 -> {
@@ -132,11 +132,11 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
                             mask = mask or 128
                         }
                         8 -> {
-                            checkinTime = decodeNullableSerializableElement(descriptor, index, InstantSerializer, checkinTime)
+                            checkinTime = decodeNullableSerializableElement(descriptor, index, InstantIso8601Serializer, checkinTime)
                             mask = mask or 256
                         }
                         9 -> {
-                            lastActiveTime = decodeSerializableElement(descriptor, index, InstantSerializer, lastActiveTime)
+                            lastActiveTime = decodeSerializableElement(descriptor, index, InstantIso8601Serializer, lastActiveTime)
                             mask = mask or 512
                         }
                         10 -> {
@@ -185,11 +185,11 @@ object NetworkUserSerializer : GeneratedSerializer<NetworkUser> {
             String.serializer(),
             String.serializer().nullable,
             Boolean.serializer(),
-            InstantSerializer.nullable,
+            InstantIso8601Serializer.nullable,
             Long.serializer().nullable,
             String.serializer(),
-            InstantSerializer.nullable,
-            InstantSerializer,
+            InstantIso8601Serializer.nullable,
+            InstantIso8601Serializer,
             childSerializers[10],
             childSerializers[11]
         )

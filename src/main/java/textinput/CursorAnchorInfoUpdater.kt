@@ -6,7 +6,7 @@ import L0.I_2
 import R0.p_2
 import R0.w_2
 import T5.f_2
-import W0.h
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import android.graphics.Matrix
 import android.os.Build
 import android.support.v4.media.session.b_2
@@ -94,7 +94,7 @@ class CursorAnchorInfoUpdater(val owner: TextInputHost, val view: AndroidTextInp
                                 val selectionStart: Int = I_2.e(selection)
                                 val selectionEnd: Int = I_2.d(selection)
                                 builder.setSelectionRange(selectionStart, selectionEnd)
-                                val rtl: h = h.Rtl
+                                val rtl: ResolvedTextDirection = ResolvedTextDirection.Rtl
                                 if (insertionMarker && selectionStart >= 0) {
                                     val cursorOffset: Int = mapping.h(selectionStart)
                                     val cursorRect: d_2 = layout.c(cursorOffset)

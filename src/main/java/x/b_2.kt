@@ -10,25 +10,25 @@ import w.N_2
 // Restart lambda: re-invokes the composable with the captured arguments, k selects the target
 class b_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
 	val k: Int
-	val l: e0.q_2
+	val l: androidx.compose.ui.Modifier
 	val m: t_2
 	val n: N_2
-	val o: t.n_2
+	val o: androidx.compose.foundation.gestures.FlingBehavior
 	val p: Boolean
-	val q: e0.g_2
-	val r: w.i_2
+	val q: androidx.compose.ui.Alignment.Horizontal
+	val r: androidx.compose.foundation.layout.Arrangement.Vertical
 	val s: (Any?) -> Any?
 	val t: Int
 	val u: Int
 
 	constructor(
-		l: e0.q_2,
+		l: androidx.compose.ui.Modifier,
 		m: t_2,
 		n: N_2,
-		o: t.n_2,
+		o: androidx.compose.foundation.gestures.FlingBehavior,
 		p: Boolean,
-		q: e0.g_2,
-		r: w.i_2,
+		q: androidx.compose.ui.Alignment.Horizontal,
+		r: androidx.compose.foundation.layout.Arrangement.Vertical,
 		s: (Any?) -> Any?,
 		t: Int,
 		u: Int
@@ -50,12 +50,12 @@ class b_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
 	 * Swapped parameter order gives this overload a distinct signature; it selects k = 0.
 	 */
 	constructor(
-		l: e0.q_2,
+		l: androidx.compose.ui.Modifier,
 		m: t_2,
 		n: N_2,
-		r: w.i_2,
-		q: e0.g_2,
-		o: t.n_2,
+		r: androidx.compose.foundation.layout.Arrangement.Vertical,
+		q: androidx.compose.ui.Alignment.Horizontal,
+		o: androidx.compose.foundation.gestures.FlingBehavior,
 		p: Boolean,
 		s: (Any?) -> Any?,
 		t: Int,

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import S.p_2
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +13,7 @@ class g_2(l: a0.a, k: Int) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
 		when (k) {
 			0 -> {
-				val scope = p1 as c_2
+				val scope = p1 as LazyItemScope
 				(p2 as Number).toInt()
 				val composer = p3 as p_2
 				var changed = (p4 as Number).toInt()
@@ -31,7 +33,7 @@ class g_2(l: a0.a, k: Int) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 				return Unit
 			}
 			else -> {
-				val scope = p1 as y.i_2
+				val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
 				(p2 as Number).toInt()
 				val composer = p3 as p_2
 				var changed = (p4 as Number).toInt()

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import A.A_2
 import A.B_2
 import S.p_2
@@ -7,7 +9,7 @@ import S.p_2
 class i_2(
 	val a: t_2,
 	val b: h,
-	val c: c_2,
+	val c: LazyItemScope,
 	val d: I.k_2
 ) : z.u_2 {
 

@@ -1,6 +1,6 @@
 package x
 
-import A0.P_2
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
 class k_2(arity: Int, k: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
@@ -10,7 +10,7 @@ class k_2(arity: Int, k: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
 		when (k) {
 			0 -> {
 				// Only checks the type; anything else throws ClassCastException.
-				p1 as P_2
+				p1 as Placeable.PlacementScope
 				return Unit
 			}
 			1 -> {

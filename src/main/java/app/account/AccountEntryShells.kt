@@ -43,7 +43,7 @@ import app.viewmodel.RegisterViewModel
 /** The screen's view model as the other screens get it: Hilt's factory over the back-stack entry. */
 private inline fun <reified T : ViewModel> hiltViewModel(composer: S.p_2): T {
     val owner = K1.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
     return android.support.v4.media.session.b_2.I(T::class.java, owner, E4.o_2.o(owner, composer), extras, composer)
 }
 

@@ -12,7 +12,7 @@ class ActionItemRenderer(val mode: Int, val onClick: S4.a) : S4.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (mode) {
             0 -> {
-                p1 as x.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as S.p_2
                 val changed = (p3 as Number).toInt()
                 // changed = 16 may skip, while changed = 17 always draws.
@@ -39,7 +39,7 @@ class ActionItemRenderer(val mode: Int, val onClick: S4.a) : S4.f_2 {
                 return Unit
             }
             else -> {
-                p1 as x.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as S.p_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {

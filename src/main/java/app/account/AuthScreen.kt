@@ -73,7 +73,7 @@ class AuthScreen private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (mode) {
             0 -> {
-                p1 as w.w_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as S.p_2
                 val changed = (p3 as Number).toInt()
                 // The body is bypassed only when bit 0x10 is set, bit 0x01 is clear and
@@ -323,7 +323,7 @@ class AuthScreen private constructor(
                 return Unit
             }
             else -> {
-                val paddingValues = p1 as w.M_2
+                val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as S.p_2
                 val changed = (p3 as Number).toInt()
                 // When the low two bits of changed are clear, the padding check is folded in: 4 if

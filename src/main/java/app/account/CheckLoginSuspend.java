@@ -5,7 +5,7 @@ import app.viewmodel.UserUiState;
 
 /**
  * One-shot check over the captured user and logged-in state. invokeSuspend never returns
- * I4.a.COROUTINE_SUSPENDED, so each run completes within the call that starts it.
+ * COROUTINE_SUSPENDED, so each run completes within the call that starts it.
  */
 public final class CheckLoginSuspend extends J4.j_2 implements S4.e_2 {
     public final User pending;
@@ -35,7 +35,7 @@ public final class CheckLoginSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = I4.a.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         E4.o_2.I(result);
         // onComplete runs only when the state reports loaded and no pending user is held. An
         // unloaded state, or a loaded one with a pending user, does nothing.

@@ -64,7 +64,7 @@ public final class ClickActionHandler implements S4.a {
                 do {
                     uiState = homeViewModel.uiState;
                     value = uiState.getValue();
-                } while (!uiState.j(value, HomeOwnersUiState.copy$default((HomeOwnersUiState) value, E4.x_2.j, null, 11)));
+                } while (!uiState.j(value, HomeOwnersUiState.copy$default((HomeOwnersUiState) value, kotlin.collections.MapsKt.emptyMap(), null, 11)));
                 ((Z2.c_2) this.onResult).e();
                 return kotlin.Unit.INSTANCE;
             }

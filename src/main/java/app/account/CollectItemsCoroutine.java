@@ -18,7 +18,7 @@ public final class CollectItemsCoroutine extends J4.j_2 implements S4.e_2
  @Override public final H4.d_2 create(Object obj, H4.d_2 continuation) { return new CollectItemsCoroutine(state, sink, continuation); }
  @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsCoroutine) this.create((Y2.v_2)obj, H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); }
  @Override public final Object invokeSuspend(Object result) { 
- Object suspended = I4.a.COROUTINE_SUSPENDED; 
+ Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(); 
  Object obj = result;
  E4.o_2.I(obj); 
  // state.c is read once per run, and each item of l is passed in list order, so an empty list

@@ -20,7 +20,7 @@ public final class CollectItemsIntCoroutine extends J4.j_2 implements S4.e_2
   */
  @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectItemsIntCoroutine) this.create(Integer.valueOf(((Number)obj).intValue()), H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); }
  @Override public final Object invokeSuspend(Object result) { 
- Object suspended = I4.a.COROUTINE_SUSPENDED; 
+ Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(); 
  Object x = result;
  E4.o_2.I(x); 
  // This is the same pass as CollectItemsCoroutine: it covers every item in the current l, in

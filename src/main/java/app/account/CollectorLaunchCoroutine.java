@@ -20,7 +20,7 @@ public final class CollectorLaunchCoroutine extends J4.j_2
  // The receiver is kept so that invokeSuspend can give it to both g5.K.n calls.
  coroutine.scope = obj;
  return coroutine; }
- @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectorLaunchCoroutine) this.create(obj, H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); } @Override public final Object invokeSuspend(Object result) { Object suspended = I4.a.COROUTINE_SUSPENDED; Object x = result; E4.o_2.I(x); d5.w_2 launchScope = d5.w_2.of((kotlinx.coroutines.CoroutineScope)this.scope); 
+ @Override public final Object invoke(Object obj, Object obj1) { return  ((CollectorLaunchCoroutine) this.create(obj, H4.d_2.of((kotlin.coroutines.Continuation)obj1))).invokeSuspend(kotlin.Unit.INSTANCE); } @Override public final Object invokeSuspend(Object result) { Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(); Object x = result; E4.o_2.I(x); d5.w_2 launchScope = d5.w_2.of((kotlinx.coroutines.CoroutineScope)this.scope); 
  // PagingItemsAction kinds 7 and 8 give two separate flows. Each collector ignores the emitted
  // value and passes every current item of the same state to the same sink.
  Y2.h itemsFlow = S.d_2.T(new PagingItemsAction(state, 7));

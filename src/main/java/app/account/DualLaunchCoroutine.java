@@ -14,6 +14,6 @@ public final class DualLaunchCoroutine extends J4.j_2 implements S4.e_2 { public
   * Both tasks get the same repo and scope. In this body the second call follows the first with no
   * wait between them.
   */
- @Override public final Object invokeSuspend(Object result) { Object suspended = I4.a.COROUTINE_SUSPENDED; Object x = result; E4.o_2.I(x); d5.w_2 launchScope = d5.w_2.of((kotlinx.coroutines.CoroutineScope)this.scope); d5.y_2.r(launchScope, null, new RefreshCoroutine(repo, null), 3); d5.y_2.r(launchScope, null, new FetchCoroutine(repo, null), 3);
+ @Override public final Object invokeSuspend(Object result) { Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(); Object x = result; E4.o_2.I(x); d5.w_2 launchScope = d5.w_2.of((kotlinx.coroutines.CoroutineScope)this.scope); d5.y_2.r(launchScope, null, new RefreshCoroutine(repo, null), 3); d5.y_2.r(launchScope, null, new FetchCoroutine(repo, null), 3);
  return kotlin.Unit.INSTANCE; }
 }

@@ -13,7 +13,7 @@ class HideAfterDelay(val visibleState: S.Y_2<Boolean>, completion: H4.d_2?) : J4
     }
 
     override fun invokeSuspend(p1: Result<Any?>): Any? {
-        val suspended = I4.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 E4.o_2.I(p1)

@@ -4,8 +4,8 @@ import app.api.services.ValueSelector as GridSpan
 
 /** Fills the lazy grid: two full width sections followed by the grid items. */
 class LazyGridContent(
-    val firstAnimation: L3.m_2,
-    val secondAnimation: L3.m_2,
+    val firstAnimation: androidx.compose.ui.graphics.painter.Painter,
+    val secondAnimation: androidx.compose.ui.graphics.painter.Painter,
     val onFirstSectionClick: S4.a,
     val onSecondSectionClick: S4.a,
     val onFirstSectionItem: S4.c_2,

@@ -10,7 +10,7 @@ class ListItemRenderer(val mode: Int, val source: Any) : S4.g_2 {
     override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (mode) {
             0 -> {
-                p1 as x.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as S.p_2
                 val changed = (p4 as Number).toInt()
@@ -41,7 +41,7 @@ class ListItemRenderer(val mode: Int, val source: Any) : S4.g_2 {
                 return Unit
             }
             else -> {
-                p1 as x.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as S.p_2
                 val changed = (p4 as Number).toInt()

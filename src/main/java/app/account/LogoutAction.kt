@@ -27,7 +27,7 @@ class LogoutAction(
     }
 
     override fun invokeSuspend(p1: Result<Any?>): Any? {
-        val suspended = I4.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = Unit
         when (label) {
             0 -> {

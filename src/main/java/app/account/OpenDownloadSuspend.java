@@ -27,7 +27,7 @@ public final class OpenDownloadSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = I4.a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         E4.o_2.I(result);
         // Opens the latest download URL with a VIEW intent. If no installed app handles it,
         // startActivity throws ActivityNotFoundException, which nothing here catches.

@@ -14,7 +14,7 @@ public final class OptionalNullCheckCoroutine extends J4.j_2 implements S4.e_2
  @Override public final H4.d_2 create(Object obj, H4.d_2 continuation) { return new OptionalNullCheckCoroutine(holder, action, continuation); }
  @Override public final Object invoke(Object obj, Object obj1) { return  ((OptionalNullCheckCoroutine) this.create((d5.w_2)obj, (H4.d_2)obj1)).invokeSuspend(kotlin.Unit.INSTANCE); }
  @Override public final Object invokeSuspend(Object result) { 
- Object suspended = I4.a.COROUTINE_SUSPENDED;
+ Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
  Object x = result; 
  E4.o_2.I(x); 
  D4.o_2 held = holder;

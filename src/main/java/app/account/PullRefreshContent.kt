@@ -8,7 +8,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
     (Any?, Any?, Any?) -> Any? {
 
     /**
-     * Kinds 0 to 5 read scopeArg as w.M_2 padding. Any other kind reads it as
+     * Kinds 0 to 5 read scopeArg as androidx.compose.foundation.layout.PaddingValues padding. Any other kind reads it as
      * androidx.compose.foundation.layout.b_2 and never uses it. Each branch hands a different
      * IntegerCallbackAdapter kind to z3.g_2.j, and that kind fixes what type each click argument
      * must be.
@@ -16,7 +16,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val paddingValues = scopeArg as w.M_2
+                val paddingValues = scopeArg as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as S.p_2
                 val changed = (changedArg as Number).toInt()
                 // If bits 1 and 2 (mask 6) of changed are clear, 4 or 2 is ORed in, depending on
@@ -67,7 +67,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 return Unit
             }
             1 -> {
-                val paddingValues = scopeArg as w.M_2
+                val paddingValues = scopeArg as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as S.p_2
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
@@ -108,7 +108,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 return Unit
             }
             2 -> {
-                val paddingValues = scopeArg as w.M_2
+                val paddingValues = scopeArg as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as S.p_2
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
@@ -149,7 +149,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 return Unit
             }
             3 -> {
-                val paddingValues = scopeArg as w.M_2
+                val paddingValues = scopeArg as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as S.p_2
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
@@ -190,7 +190,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 return Unit
             }
             4 -> {
-                val paddingValues = scopeArg as w.M_2
+                val paddingValues = scopeArg as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as S.p_2
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
@@ -234,7 +234,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 return Unit
             }
             5 -> {
-                val paddingValues = scopeArg as w.M_2
+                val paddingValues = scopeArg as androidx.compose.foundation.layout.PaddingValues
                 val composer = composerArg as S.p_2
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {

@@ -26,7 +26,7 @@ public final class RefreshSuspend extends J4.j_2 implements S4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = I4.a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         E4.o_2.I(result);
         this.repo.refresh();
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,6 @@ import app.repository.AlbumsSearchKey
 import dispatch.HandlerDispatcher
 import locks.OwnedLock
 import love.yuntu.app.data.network.models.response.VipPriceResp
-import tasks.PendingTask
 
 /**
  * callbackId selects the action. callbackTarget, callbackExtra and value must have the types that
@@ -69,7 +68,7 @@ class ScreenCallback(
                 }
             }
             3 -> {
-                (callbackTarget as HandlerDispatcher).handler.removeCallbacks(callbackExtra as PendingTask)
+                (callbackTarget as HandlerDispatcher).handler.removeCallbacks(callbackExtra as Runnable)
                 return Unit
             }
             else -> {

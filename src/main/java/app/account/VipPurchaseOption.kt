@@ -12,8 +12,8 @@ import love.yuntu.app.data.network.models.response.VipPriceResp
  * labels and the keys "12", "3" and "1".
  */
 class VipPurchaseOption(val priceData: PriceData, val vipPriceResp: VipPriceResp, val tier: Int) :
-    (w.w_2, S.p_2, Int) -> Unit {
-    override fun invoke(scope: w.w_2, composer: S.p_2, changed: Int) {
+    (androidx.compose.foundation.layout.ColumnScope, S.p_2, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: S.p_2, changed: Int) {
         // Masking with 0x11 must leave exactly 16 (bit 0x10 set, bit 0x01 clear); only then is
         // composer.x() consulted.
         if ((changed and 0x11) == 16 && composer.x()) {

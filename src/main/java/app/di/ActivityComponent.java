@@ -9,7 +9,7 @@ import q4.q_2;
  * Holds both components. Implementing MainActivityInjector lets the activity's component manager be cast
  * to this type.
  */
-public final class ActivityComponent implements y4.a, y4.g_2, B4.a, MainActivityInjector {
+public final class ActivityComponent implements y4.a, y4.g_2, dagger.hilt.internal.GeneratedComponent, MainActivityInjector {
     public final ApplicationComponent component;
     public final ActivityRetainedComponent host;
 

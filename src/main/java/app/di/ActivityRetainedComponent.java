@@ -1,13 +1,13 @@
 package app.di;
 
 import C4.b_2;
-import C4.d_2;
+import javax.inject.Provider;
 
 /**
  * Child component that keeps its parent module and one wrapped factory.
  */
-public final class ActivityRetainedComponent implements z4.a, z4.e_2, B4.a {
-    public final d_2 factory;
+public final class ActivityRetainedComponent implements z4.a, z4.e_2, dagger.hilt.internal.GeneratedComponent {
+    public final Provider factory;
     public final ActivityRetainedComponent self;
     public final ApplicationComponent module;
 

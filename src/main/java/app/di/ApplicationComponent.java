@@ -1,7 +1,7 @@
 package app.di;
 
 import C4.b_2;
-import C4.d_2;
+import javax.inject.Provider;
 
 import V2.I_2;
 
@@ -11,64 +11,64 @@ import app.api.services.MiscUtils;
  * Builds every binding eagerly in the constructor, indexed 0 to 55. Each index must keep the
  * meaning I_2.f or ServiceFactory gives it.
  */
-public final class ApplicationComponent implements z4.c_2, B4.a, YtApplicationInjector {
+public final class ApplicationComponent implements z4.c_2, dagger.hilt.internal.GeneratedComponent, YtApplicationInjector {
     public final MiscUtils appModule;
-    public final d_2 binding0;
-    public final d_2 binding1;
-    public final d_2 binding10;
-    public final d_2 binding11;
-    public final d_2 binding12;
-    public final d_2 binding13;
-    public final d_2 binding14;
-    public final d_2 binding15;
-    public final d_2 binding16;
-    public final d_2 binding17;
-    public final d_2 binding18;
-    public final d_2 binding19;
-    public final d_2 binding2;
-    public final d_2 binding20;
-    public final d_2 binding21;
-    public final d_2 binding22;
-    public final d_2 binding23;
-    public final d_2 binding24;
-    public final d_2 binding25;
-    public final d_2 binding26;
-    public final d_2 binding27;
-    public final d_2 binding28;
-    public final d_2 binding29;
-    public final d_2 binding3;
-    public final d_2 binding30;
-    public final d_2 binding31;
-    public final d_2 binding32;
-    public final d_2 binding33;
-    public final d_2 binding34;
-    public final d_2 binding35;
-    public final d_2 binding36;
-    public final d_2 binding37;
-    public final d_2 binding38;
-    public final d_2 binding39;
-    public final d_2 binding4;
-    public final d_2 binding40;
-    public final d_2 binding41;
-    public final d_2 binding42;
-    public final d_2 binding43;
-    public final d_2 binding44;
-    public final d_2 binding45;
-    public final d_2 binding46;
-    public final d_2 binding47;
-    public final d_2 binding50;
-    public final d_2 binding5;
-    public final d_2 binding7;
-    public final d_2 binding8;
-    public final d_2 binding9;
+    public final Provider binding0;
+    public final Provider binding1;
+    public final Provider binding10;
+    public final Provider binding11;
+    public final Provider binding12;
+    public final Provider binding13;
+    public final Provider binding14;
+    public final Provider binding15;
+    public final Provider binding16;
+    public final Provider binding17;
+    public final Provider binding18;
+    public final Provider binding19;
+    public final Provider binding2;
+    public final Provider binding20;
+    public final Provider binding21;
+    public final Provider binding22;
+    public final Provider binding23;
+    public final Provider binding24;
+    public final Provider binding25;
+    public final Provider binding26;
+    public final Provider binding27;
+    public final Provider binding28;
+    public final Provider binding29;
+    public final Provider binding3;
+    public final Provider binding30;
+    public final Provider binding31;
+    public final Provider binding32;
+    public final Provider binding33;
+    public final Provider binding34;
+    public final Provider binding35;
+    public final Provider binding36;
+    public final Provider binding37;
+    public final Provider binding38;
+    public final Provider binding39;
+    public final Provider binding4;
+    public final Provider binding40;
+    public final Provider binding41;
+    public final Provider binding42;
+    public final Provider binding43;
+    public final Provider binding44;
+    public final Provider binding45;
+    public final Provider binding46;
+    public final Provider binding47;
+    public final Provider binding50;
+    public final Provider binding5;
+    public final Provider binding7;
+    public final Provider binding8;
+    public final Provider binding9;
     public final C4.a lazyHolder;
-    public final d_2 lazyBinding48;
-    public final d_2 lazyBinding49;
-    public final d_2 lazyBinding51;
-    public final d_2 lazyBinding52;
-    public final d_2 lazyBinding53;
-    public final d_2 lazyBinding54;
-    public final d_2 lazyBinding55;
+    public final Provider lazyBinding48;
+    public final Provider lazyBinding49;
+    public final Provider lazyBinding51;
+    public final Provider lazyBinding52;
+    public final Provider lazyBinding53;
+    public final Provider lazyBinding54;
+    public final Provider lazyBinding55;
     public final A4.a provider;
     public final ApplicationComponent self;
 
@@ -103,7 +103,7 @@ public final class ApplicationComponent implements z4.c_2, B4.a, YtApplicationIn
         this.binding21 = I_2.f(this, 21);
         this.binding20 = I_2.f(this, 20);
         // Index 6 has no field of its own and can be reached only through lazyHolder.
-        d_2 delegate = I_2.f(this, 6);
+        Provider delegate = I_2.f(this, 6);
         // The holder's delegate may be assigned only once.
         if(this.lazyHolder.a != null) {
             throw new IllegalStateException();

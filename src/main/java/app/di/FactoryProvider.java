@@ -3,7 +3,7 @@ package app.di;
 /**
  * Returns a new instance on every get(); this class itself does no caching.
  */
-public final class FactoryProvider implements C4.d_2 {
+public final class FactoryProvider implements javax.inject.Provider {
     public FactoryProvider() {
         super();
     }

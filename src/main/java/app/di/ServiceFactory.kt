@@ -39,9 +39,9 @@ import app.data.repository.UserRepository as UserLocal
  * Kind 1: the view model of the Hilt key at [id] (N5.ViewModelKeys order).
  */
 class ServiceFactory(@JvmField val component: ApplicationComponent, @JvmField val id: Int, @JvmField val kind: Int) :
-    C4.d_2<Any> {
+    javax.inject.Provider<Any> {
     @Suppress("UNCHECKED_CAST")
-    private fun <T> binding(provider: C4.d_2<*>): T = provider.get() as T
+    private fun <T> binding(provider: javax.inject.Provider<*>): T = provider.get() as T
 
     override fun get(): Any = if (kind == 0) singleton() else viewModel()
 

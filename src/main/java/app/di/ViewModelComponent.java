@@ -4,7 +4,7 @@ package app.di;
  * All twenty slots are public, non-final and null after construction; the constructor assigns none
  * of them.
  */
-public final class ViewModelComponent implements y4.e_2, B4.a {
+public final class ViewModelComponent implements y4.e_2, dagger.hilt.internal.GeneratedComponent {
     public ServiceFactory slot1;
     public ServiceFactory slot10;
     public ServiceFactory slot11;

@@ -4,8 +4,8 @@ import animation.tweenSpec
 import kotlinx.serialization.json.JsonObject
 import love.yuntu.app.ui.components.Route
 import navigation.NavigateOptions
-import navigation.PopUpToOptions
-import reflection.ClassReference
+import androidx.navigation.PopUpToBuilder
+import kotlin.jvm.internal.ClassReference
 import transitions.*
 
 /**
@@ -41,14 +41,14 @@ class CaseFunction(
             11 -> (value as TransitionScope).enterTowards(5, tweenSpec(500))
             12 -> (value as TransitionScope).exitTowards(5, tweenSpec(500))
             // Every pop-up-to branch sets the route and resets the id to -1. Inclusive ends up
-            // true, because the value copied from the new PopUpToOptions replaces the earlier
-            // false. saveState keeps whatever a fresh PopUpToOptions holds.
+            // true, because the value copied from the new PopUpToBuilder replaces the earlier
+            // false. saveState keeps whatever a fresh PopUpToBuilder holds.
             13 -> {
                 val options = value as NavigateOptions
                 options.popUpToRoute = Route.Register
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -59,7 +59,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Register
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -70,7 +70,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Login
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -81,7 +81,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Login
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -92,7 +92,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Login
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -103,7 +103,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Settings
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -114,7 +114,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Found
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -125,7 +125,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.Follow
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState
@@ -136,7 +136,7 @@ class CaseFunction(
                 options.popUpToRoute = Route.User
                 options.popUpToId = -1
                 options.popUpToInclusive = false
-                val popUpTo = PopUpToOptions()
+                val popUpTo = PopUpToBuilder()
                 popUpTo.inclusive = true
                 options.popUpToInclusive = popUpTo.inclusive
                 options.popUpToSaveState = popUpTo.saveState

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import coroutines.context.CoroutineElement
+import kotlin.coroutines.CoroutineContext
 import coroutines.context.CoroutineKey
 
 /**
@@ -8,8 +8,8 @@ import coroutines.context.CoroutineKey
  */
 class ContextKey(
     baseKey: CoroutineKey,
-    val transform: (CoroutineElement) -> Any?,
-) : kotlin.coroutines.CoroutineContext.Key<CoroutineElement> {
+    val transform: (CoroutineContext.Element) -> Any?,
+) : kotlin.coroutines.CoroutineContext.Key<CoroutineContext.Element> {
     // Nested keys resolve to the outermost base key so subclass keys still match it.
     val topmostKey: CoroutineKey = if (baseKey is ContextKey) baseKey.topmostKey else baseKey
 }

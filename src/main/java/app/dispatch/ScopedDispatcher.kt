@@ -3,14 +3,12 @@ package app.dispatch
 import concurrency.DispatchSupport
 import concurrency.ParallelismLimitedDispatcher
 import coroutines.context.AbstractCoroutineElement
-import coroutines.context.ContinuationInterceptor
-import coroutines.context.ContinuationInterceptorKey
-import coroutines.context.CoroutineContext
-import coroutines.context.CoroutineElement
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import coroutines.context.CoroutineKey
 import coroutines.context.EmptyCoroutineContext
 
-abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationInterceptorKey), ContinuationInterceptor {
+abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationInterceptor.Key), ContinuationInterceptor {
     abstract fun dispatch(
         context: CoroutineContext,
         block: Runnable,
@@ -35,12 +33,12 @@ abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationIntercept
     final override fun minusKey(key: CoroutineKey): CoroutineContext =
         if (key is ContextKey) {
             if (keyField === key || key.topmostKey === keyField) {
-                val element = key.transform(this) as CoroutineElement?
+                val element = key.transform(this) as CoroutineContext.Element?
                 if (element != null) EmptyCoroutineContext else this
             } else {
                 this
             }
-        } else if (ContinuationInterceptorKey === key) {
+        } else if (ContinuationInterceptor.Key === key) {
             EmptyCoroutineContext
         } else {
             this
@@ -49,14 +47,14 @@ abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationIntercept
     /**
      * Uses the same key test as minusKey, so get and minusKey agree on what matches.
      */
-    final override operator fun <E : CoroutineElement> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
+    final override operator fun <E : CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
         if (key is ContextKey) {
             if (keyField === key || key.topmostKey === keyField) {
                 key.transform(this) as E?
             } else {
                 null
             }
-        } else if (ContinuationInterceptorKey === key) {
+        } else if (ContinuationInterceptor.Key === key) {
             this as E
         } else {
             null
@@ -75,6 +73,6 @@ abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationIntercept
     companion object {
         // Matches this dispatcher under the interceptor key, also for subclass keys built on it.
         @JvmField
-        val contextKey: ContextKey = ContextKey(ContinuationInterceptorKey, CaseFunction(0))
+        val contextKey: ContextKey = ContextKey(ContinuationInterceptor.Key, CaseFunction(0))
     }
 }

@@ -5,7 +5,7 @@ import C3.d_2;
 
 import E4.E_2;
 
-import O5.w_2;
+import okhttp3.OkHttpClient;
 
 import S.S_2;
 
@@ -56,7 +56,7 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new b_2(new w_2());
+                return new b_2(new OkHttpClient());
             case 1:
                 Iterator it;
                 try {
@@ -71,7 +71,7 @@ public final class ServiceProvider implements Function0 {
                 Iterator it2;
                 try {
                     // No providers are registered for this service.
-                    it2 = Arrays.asList(new G3.b_2[0]).iterator();
+                    it2 = Arrays.asList(new coil3.util.DecoderServiceLoaderTarget[0]).iterator();
                 } catch (Throwable th2) {
                     throw new ServiceConfigurationError(th2.getMessage(), th2);
                 }

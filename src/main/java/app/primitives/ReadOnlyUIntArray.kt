@@ -1,13 +1,13 @@
 package app.primitives
 
-import markers.UnsignedCollection
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * Mutable-collection view of UIntValue over a raw IntArray. Every mutator throws
  * UnsupportedOperationException, so it can stand where a MutableCollection is required while
  * refusing changes through it.
  */
-class ReadOnlyUIntArray(@JvmField val storage: IntArray) : MutableCollection<UIntValue>, UnsignedCollection {
+class ReadOnlyUIntArray(@JvmField val storage: IntArray) : MutableCollection<UIntValue>, KMappedMarker {
     override val size: Int
         get() = storage.size
 

@@ -1,6 +1,6 @@
 package app.relocation
 
-import C0.f0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import java.util.concurrent.CancellationException
 import k0.d_2
 import kotlin.coroutines.resume
@@ -9,7 +9,7 @@ import t.i_2
 
 internal class BringIntoViewCoroutine(
     private val node: RelocationNode,
-    private val coordinates: f0_2,
+    private val coordinates: LayoutCoordinates,
     private val boundsProvider: () -> d_2?
 ) {
 

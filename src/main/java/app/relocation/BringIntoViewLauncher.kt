@@ -1,7 +1,7 @@
 package app.relocation
 
 import A.l_2
-import C0.f0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import k0.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class BringIntoViewLauncher(
     private val scope: CoroutineScope,
     private val node: RelocationNode,
-    private val coordinates: f0_2,
+    private val coordinates: LayoutCoordinates,
     private val boundsProvider: () -> d_2?,
     private val target: l_2
 ) {

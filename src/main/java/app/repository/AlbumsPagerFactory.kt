@@ -1,6 +1,6 @@
 package app.repository
 
-import M1.j_2
+import androidx.paging.PagingConfig
 import Y2.T_2
 import Y2.t0_2
 import actors.AlbumsRemoteMediator
@@ -16,7 +16,7 @@ class AlbumsPagerFactory(
 ) {
 
     fun createPager(request: AlbumsRequest): MappedPagingFlow {
-        val config = j_2(52)
+        val config = PagingConfig(52)
         // Throws ClassCastException when the request key is not a String.
         val key = request.key as String
         val remoteMediator = AlbumsRemoteMediator(

@@ -90,14 +90,14 @@ class DeferredCall(
             }
             9 -> run {
                 kotlinx.serialization.json.internal.E_2.a(
-                    receiver as kotlinx.serialization.descriptors.f_2,
-                    argument as kotlinx.serialization.json.c_2,
+                    receiver as kotlinx.serialization.descriptors.SerialDescriptor,
+                    argument as kotlinx.serialization.json.Json,
                 )
             }
             10 -> run {
                 kotlinx.serialization.json.internal.E_2.b(
-                    receiver as kotlinx.serialization.descriptors.f_2,
-                    argument as kotlinx.serialization.json.t_2,
+                    receiver as kotlinx.serialization.descriptors.SerialDescriptor,
+                    argument as kotlinx.serialization.json.JsonNamingStrategy,
                 )
             }
             else -> run {

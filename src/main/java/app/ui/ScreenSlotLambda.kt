@@ -2,7 +2,7 @@
 
 package app.ui
 
-import A0.L
+import androidx.compose.ui.layout.ContentScale
 
 import E.a0_2
 import E.b0_2
@@ -16,7 +16,7 @@ import N.y0_2
 
 import S.S_2
 import S.Y_2
-import S.i0_2
+import androidx.compose.runtime.CompositionLocalMap
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
@@ -39,7 +39,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toKotlinInstant
 
-import w.M_2
+import androidx.compose.foundation.layout.PaddingValues
 
 class ScreenSlotLambda(
     val first: Any?,
@@ -62,7 +62,7 @@ class ScreenSlotLambda(
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         when (kind) {
             0 -> {
-                arg1 as w.w_2
+                arg1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = arg2 as S.p_2
                 val changed = (arg3 as Number).toInt()
                 // 0x11 keeps bits 0 and 4 of changed. Only the value 16 (bit 4 set, bit 0 clear)
@@ -71,16 +71,16 @@ class ScreenSlotLambda(
                     composer.L()
                 } else {
                     val modifier = e0.n_2.b
-                    val imageModifier: e0.q_2 = T3.b_2.p(
+                    val imageModifier: androidx.compose.ui.Modifier = T3.b_2.p(
                         androidx.compose.foundation.layout.a.c(),
                         (composer.k(D1_2.a) as C1_2).d,
                     )
-                    val contentScale: L = A0.i_2.a
+                    val contentScale: ContentScale = A0.i_2.a
                     T5.h.a(
                         first as String?, imageModifier, third as p0.b_2?, fourth as p0.b_2?,
                         contentScale, composer, 48,
                     )
-                    val textModifier: e0.q_2 = androidx.compose.foundation.layout.a.h(modifier, 8f)
+                    val textModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.h(modifier, 8f)
                     // second is cast to non-null String here, although the secondary constructor
                     // accepts null.
                     r2_2.b(
@@ -91,7 +91,7 @@ class ScreenSlotLambda(
             }
 
             1 -> {
-                val paddingValues = arg1 as M_2
+                val paddingValues = arg1 as PaddingValues
                 val composer = arg2 as S.p_2
                 val changed = (arg3 as Number).toInt()
                 // When bits 1 and 2 of changed (mask 6) are both clear, they are filled from
@@ -106,14 +106,14 @@ class ScreenSlotLambda(
                     composer.L()
                 } else {
                     val modifier = e0.n_2.b
-                    val paddedModifier: e0.q_2 = androidx.compose.foundation.layout.a.g(
+                    val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.g(
                         androidx.compose.foundation.layout.c_2.b,
                         paddingValues,
                     )
-                    val measurePolicy: w.v_2 = w.t_2.a(w.k_2.c, e0.b_2.v, composer, 0)
+                    val measurePolicy: androidx.compose.ui.layout.MeasurePolicy = w.t_2.a(w.k_2.c, e0.b_2.v, composer, 0)
                     val compositeKeyHash = composer.P
-                    val localMap: i0_2 = composer.m()
-                    val materialized: e0.q_2 = e0.a.c(composer, paddedModifier)
+                    val localMap: CompositionLocalMap = composer.m()
+                    val materialized: androidx.compose.ui.Modifier = e0.a.c(composer, paddedModifier)
                     val nodeFactory: C0.i_2 = C0.j_2.b
                     composer.U()
                     if (composer.O) {
@@ -130,12 +130,12 @@ class ScreenSlotLambda(
                     S.d_2.S(composer, C0.j_2.d, materialized)
                     val query = fourth as Y_2<*>
                     val value = query.value as String
-                    val widthModifier: e0.q_2 = androidx.compose.foundation.layout.a.k(
+                    val widthModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.k(
                         androidx.compose.foundation.layout.c_2.c(modifier, 0.9f),
                         0.0f, 0.0f, 0.0f, 2f, 7,
                     )
-                    val centerHorizontally: e0.g_2 = e0.b_2.w
-                    val fieldModifier: e0.q_2 = widthModifier.then(HorizontalAlignElement(centerHorizontally))
+                    val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = e0.b_2.w
+                    val fieldModifier: androidx.compose.ui.Modifier = widthModifier.then(HorizontalAlignElement(centerHorizontally))
                     val keyboardOptions = b0_2(3, 119)
                     // Every Q call in this body is followed by exactly one p(false) on each path.
                     // Keep that pairing when adding branches.
@@ -188,8 +188,8 @@ class ScreenSlotLambda(
                         }
                         val onDismiss = dismiss as (Any?) -> Unit
                         composer.p(false)
-                        val firstComposition: L3.m_2 = U4.a.y(2131755010, composer)
-                        val secondComposition: L3.m_2 = U4.a.y(2131755009, composer)
+                        val firstComposition: androidx.compose.ui.graphics.painter.Painter = U4.a.y(2131755010, composer)
+                        val secondComposition: androidx.compose.ui.graphics.painter.Painter = U4.a.y(2131755009, composer)
                         val content: a0.a = a0.f_2.b(-561417938, UpdateContentLambda(1, update), composer)
                         composer.Q(-1381983574)
                         val callback = third as Function1<*, *>?
@@ -214,7 +214,7 @@ class ScreenSlotLambda(
             }
 
             else -> {
-                arg1 as w.w_2
+                arg1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = arg2 as S.p_2
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {

@@ -8,5 +8,5 @@ import love.yuntu.app.ui.components.Route
 data class TopLevelRoute(
     val name: String,
     val route: Route,
-    val icon: q0.f_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
 )

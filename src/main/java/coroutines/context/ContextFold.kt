@@ -1,11 +1,13 @@
 package coroutines.context
 
+import kotlin.coroutines.ContinuationInterceptor
+
 import S.d_2
 import S.p_2
 import Y4.c_2
 import app.shared.RestartableContent
 import app.ui.state.RestorableState
-import b0.b_2
+import androidx.compose.runtime.saveable.SaverScope
 import i5.t_2
 import i5.w_2
 import kotlin.coroutines.CoroutineContext
@@ -59,7 +61,7 @@ internal class ContextFold(private val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             3 -> {
-                acc as b_2
+                acc as SaverScope
                 (element as RestorableState).value
             }
             4 -> {

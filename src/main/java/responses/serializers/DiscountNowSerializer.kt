@@ -1,6 +1,6 @@
 package responses.serializers
 
-import datetime.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.datetime.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -42,14 +42,14 @@ object DiscountNowSerializer : GeneratedSerializer<DiscountNow> {
         if (input.decodeSequentially()) {
             id = input.decodeIntElement(descriptor, 0)
             // In this branch each Instant is cast to non-null, so a null result throws here.
-            startAt = input.decodeSerializableElement(descriptor, 1, InstantSerializer, null) as Instant
-            endAt = input.decodeSerializableElement(descriptor, 2, InstantSerializer, null) as Instant
+            startAt = input.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, null) as Instant
+            endAt = input.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer, null) as Instant
             title = input.decodeStringElement(descriptor, 3)
             cover = input.decodeStringElement(descriptor, 4)
             priceData = input.decodeSerializableElement(descriptor, 5, priceDataSerializer, null) as Map<*, *>
             isOpen = input.decodeBooleanElement(descriptor, 6)
-            createdAt = input.decodeSerializableElement(descriptor, 7, InstantSerializer, null) as Instant
-            updatedAt = input.decodeSerializableElement(descriptor, 8, InstantSerializer, null) as Instant
+            createdAt = input.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, null) as Instant
+            updatedAt = input.decodeSerializableElement(descriptor, 8, InstantIso8601Serializer, null) as Instant
             // All nine bits are set: 511 = 0b111111111.
             seenMask = 511
         } else {
@@ -75,12 +75,12 @@ object DiscountNowSerializer : GeneratedSerializer<DiscountNow> {
                     }
 
                     1 -> {
-                        decodedStartAt = input.decodeSerializableElement(descriptor, 1, InstantSerializer, decodedStartAt)
+                        decodedStartAt = input.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, decodedStartAt)
                         mask = mask or 0b10
                     }
 
                     2 -> {
-                        decodedEndAt = input.decodeSerializableElement(descriptor, 2, InstantSerializer, decodedEndAt)
+                        decodedEndAt = input.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer, decodedEndAt)
                         mask = mask or 0b100
                     }
 
@@ -107,12 +107,12 @@ object DiscountNowSerializer : GeneratedSerializer<DiscountNow> {
                     }
 
                     7 -> {
-                        decodedCreatedAt = input.decodeSerializableElement(descriptor, 7, InstantSerializer, decodedCreatedAt)
+                        decodedCreatedAt = input.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, decodedCreatedAt)
                         mask = mask or 128
                     }
 
                     8 -> {
-                        decodedUpdatedAt = input.decodeSerializableElement(descriptor, 8, InstantSerializer, decodedUpdatedAt)
+                        decodedUpdatedAt = input.decodeSerializableElement(descriptor, 8, InstantIso8601Serializer, decodedUpdatedAt)
                         // Bit 256 is index 8. A body missing only "updated_at" gives mask 255.
                         mask = mask or 256
                     }
@@ -147,7 +147,7 @@ object DiscountNowSerializer : GeneratedSerializer<DiscountNow> {
         // Must stay in index order. instantSerializer is reused for indices 1, 2, 7 and 8.
         val priceDataSerializer = DiscountNow.`$childSerializers`[5] as KSerializer<Map<*, *>>
         val intSerializer = Int.serializer()
-        val instantSerializer = InstantSerializer
+        val instantSerializer = InstantIso8601Serializer
         val stringSerializer = String.serializer()
         return arrayOf(
             intSerializer,

@@ -1,12 +1,12 @@
 package ui.vector
 
-import q0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Value key: two entries are equal only when both the vector and the flags match.
  */
 internal class ImageVectorEntry(
-    val imageVector: f_2,
+    val imageVector: ImageVector,
     val configFlags: Int
 ) {
     override fun equals(other: Any?): Boolean {

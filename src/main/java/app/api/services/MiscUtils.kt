@@ -39,7 +39,7 @@ class MiscUtils : I2.i_2, a2.u_2, a3.d_2, H4.h {
     /**
      * Always throws, so no format can be handed to this factory.
      */
-    override fun j(format: M1.r_2?): I2.k_2 =
+    override fun j(format: M1.r_2?): androidx.media3.extractor.text.SubtitleParser =
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
 
     /**
@@ -307,7 +307,7 @@ class MiscUtils : I2.i_2, a2.u_2, a3.d_2, H4.h {
 
         @JvmStatic
         fun deleteSurroundingSpans(
-            batch: D1.b_2,
+            batch: android.view.inputmethod.InputConnection,
             content: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -340,7 +340,7 @@ class MiscUtils : I2.i_2, a2.u_2, a3.d_2, H4.h {
             }
 
             // The range grows to cover every touching span, so none is left partly deleted.
-            val spans = content.getSpans(spansStart, spansEnd, B1.C_2::class.java)
+            val spans = content.getSpans(spansStart, spansEnd, androidx.emoji2.text.EmojiSpan::class.java)
             if (spans != null && spans.isNotEmpty()) {
                 for (span in spans) {
                     val spanStart = content.getSpanStart(span)

@@ -8,7 +8,7 @@ import app.filters.isAccepted
 import app.listitems.ActorListItem
 import app.listitems.AlbumListItem
 import app.listitems.TeamListItem
-import app.serialization.LocalDateTimeSerializer
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.JsonBuilder
@@ -31,7 +31,7 @@ class ValueSelector(private val kind: Int) : (Any?) -> Any? {
                 // serializers.
                 builder.serializersModule = SerializersModule {
                     contextual(Instant::class, Instant.serializer())
-                    contextual(LocalDateTime::class, LocalDateTimeSerializer)
+                    contextual(LocalDateTime::class, LocalDateTimeIso8601Serializer)
                 }
                 Unit
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializers.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 import love.yuntu.app.data.local.entities.ActorEntity
 
@@ -70,8 +70,8 @@ object ActorEntitySerializer : GeneratedSerializer<ActorEntity> {
             avatarUrl = composite.decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
             albumsCount = composite.decodeIntElement(descriptor, 5)
             follow = composite.decodeBooleanElement(descriptor, 6)
-            createdAt = composite.decodeSerializableElement(descriptor, 7, InstantSerializer, null)
-            updatedAt = composite.decodeSerializableElement(descriptor, 8, InstantSerializer, null)
+            createdAt = composite.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, null)
+            updatedAt = composite.decodeSerializableElement(descriptor, 8, InstantIso8601Serializer, null)
 
             // 0b111111111 is 511, that is (1 shl 9) - 1, with one bit per element.
             seenBitmask = 0b111111111 // Mark all 9 fields as seen
@@ -139,12 +139,12 @@ object ActorEntitySerializer : GeneratedSerializer<ActorEntity> {
                 }
 
                 7 -> {
-                    createdAt = composite.decodeSerializableElement(descriptor, 7, InstantSerializer, createdAt)
+                    createdAt = composite.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, createdAt)
                     seenBitmask = seenBitmask or (1 shl 7)
                 }
 
                 8 -> {
-                    updatedAt = composite.decodeSerializableElement(descriptor, 8, InstantSerializer, updatedAt)
+                    updatedAt = composite.decodeSerializableElement(descriptor, 8, InstantIso8601Serializer, updatedAt)
                     seenBitmask = seenBitmask or (1 shl 8)
                 }
 
@@ -177,7 +177,7 @@ object ActorEntitySerializer : GeneratedSerializer<ActorEntity> {
         val intSerializer = Int.serializer()
         val stringNullable = String.serializer().nullable
         val booleanSerializer = Boolean.serializer()
-        val instantSerializer = InstantSerializer
+        val instantSerializer = InstantIso8601Serializer
 
         return arrayOf(
             intSerializer,     // id

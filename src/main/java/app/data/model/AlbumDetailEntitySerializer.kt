@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializers.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 import love.yuntu.app.data.local.entities.ActorEntity
 import love.yuntu.app.data.local.entities.AlbumDetailEntity
@@ -102,8 +102,8 @@ object AlbumDetailEntitySerializer : GeneratedSerializer<AlbumDetailEntity> {
             team = composite.decodeNullableSerializableElement(descriptor, 10, TeamEntitySerializer, null)
             domain = composite.decodeNullableSerializableElement(descriptor, 11, DomainEntitySerializer, null)
             collect = composite.decodeBooleanElement(descriptor, 12)
-            created_at = composite.decodeSerializableElement(descriptor, 13, InstantSerializer, null)
-            updated_at = composite.decodeSerializableElement(descriptor, 14, InstantSerializer, null)
+            created_at = composite.decodeSerializableElement(descriptor, 13, InstantIso8601Serializer, null)
+            updated_at = composite.decodeSerializableElement(descriptor, 14, InstantIso8601Serializer, null)
 
             // 0b111111111111111 is 32767, that is (1 shl 15) - 1, with one bit per element.
             seenBitmask = 0b111111111111111 // Mark all 15 fields as seen
@@ -209,12 +209,12 @@ object AlbumDetailEntitySerializer : GeneratedSerializer<AlbumDetailEntity> {
                 }
 
                 13 -> {
-                    created_at = composite.decodeSerializableElement(descriptor, 13, InstantSerializer, created_at)
+                    created_at = composite.decodeSerializableElement(descriptor, 13, InstantIso8601Serializer, created_at)
                     seenBitmask = seenBitmask or (1 shl 13)
                 }
 
                 14 -> {
-                    updated_at = composite.decodeSerializableElement(descriptor, 14, InstantSerializer, updated_at)
+                    updated_at = composite.decodeSerializableElement(descriptor, 14, InstantIso8601Serializer, updated_at)
                     seenBitmask = seenBitmask or (1 shl 14)
                 }
 
@@ -266,8 +266,8 @@ object AlbumDetailEntitySerializer : GeneratedSerializer<AlbumDetailEntity> {
             TeamEntitySerializer.nullable,  // team
             DomainEntitySerializer.nullable,  // domain
             Boolean.serializer(), // collect
-            InstantSerializer,    // created_at
-            InstantSerializer
+            InstantIso8601Serializer,    // created_at
+            InstantIso8601Serializer
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.data.model
 
-import app.serialization.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.datetime.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -30,8 +30,8 @@ object TeamEntitySerializer: GeneratedSerializer<TeamEntity> {
         element<String?>("avatar_url", isOptional = true)
         element<Int>("albums_count")
         element<Boolean>("follow")
-        element("created_at", InstantSerializer.descriptor)
-        element("updated_at", InstantSerializer.descriptor)
+        element("created_at", InstantIso8601Serializer.descriptor)
+        element("updated_at", InstantIso8601Serializer.descriptor)
     }
 
     override fun deserialize(decoder: Decoder): TeamEntity {
@@ -58,8 +58,8 @@ object TeamEntitySerializer: GeneratedSerializer<TeamEntity> {
             avatarUrl = dec.decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
             albumsCount = dec.decodeIntElement(descriptor, 5)
             follow = dec.decodeBooleanElement(descriptor, 6)
-            createdAt = dec.decodeSerializableElement(descriptor, 7, InstantSerializer, null)
-            updatedAt = dec.decodeSerializableElement(descriptor, 8, InstantSerializer, null)
+            createdAt = dec.decodeSerializableElement(descriptor, 7, InstantIso8601Serializer, null)
+            updatedAt = dec.decodeSerializableElement(descriptor, 8, InstantIso8601Serializer, null)
             // 511 is 0x1FF, one bit for each of the nine elements.
             mask = 511
         } else while (true) {
@@ -97,12 +97,12 @@ object TeamEntitySerializer: GeneratedSerializer<TeamEntity> {
                 }
 
                 7 -> {
-                    createdAt = dec.decodeSerializableElement(descriptor, index, InstantSerializer, createdAt)
+                    createdAt = dec.decodeSerializableElement(descriptor, index, InstantIso8601Serializer, createdAt)
                     mask = mask or 0x80
                 }
 
                 8 -> {
-                    updatedAt = dec.decodeSerializableElement(descriptor, index, InstantSerializer, updatedAt)
+                    updatedAt = dec.decodeSerializableElement(descriptor, index, InstantIso8601Serializer, updatedAt)
                     mask = mask or 0x100
                 }
 
@@ -152,8 +152,8 @@ object TeamEntitySerializer: GeneratedSerializer<TeamEntity> {
             avatarUrlSerializer,
             Int.serializer(),
             Boolean.serializer(),
-            InstantSerializer,
-            InstantSerializer
+            InstantIso8601Serializer,
+            InstantIso8601Serializer
         )
     }
 }

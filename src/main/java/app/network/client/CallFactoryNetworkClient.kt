@@ -1,11 +1,11 @@
 package app.network.client
 
-import http.HttpClient
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Response
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import networking.ClientRequest
+import coil3.network.NetworkRequest
 import networking.ResponseHandler
 
 import transport.HttpCall
@@ -13,20 +13,20 @@ import transport.HttpCall
 import util.Conversions
 
 internal data class CallFactoryNetworkClient(
-    val callFactory: HttpClient,
+    val callFactory: Call.Factory,
 ) {
     companion object {
         @JvmStatic
         suspend fun <T> execute(
-            callFactory: HttpClient,
-            request: ClientRequest,
+            callFactory: Call.Factory,
+            request: NetworkRequest,
             block: ResponseHandler,
         ): T {
             val httpRequest = Conversions.toHttpRequest(request)
             val call = HttpCall(callFactory, httpRequest)
             // This suspends until the callback resumes the continuation. The callback is also
             // handed to invokeOnCancellation, so it runs if the coroutine is cancelled.
-            val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
+            val response = suspendCancellableCoroutine<Response> { continuation ->
                 val callback = ResponseCallback(call, continuation)
                 call.enqueue(callback)
                 continuation.invokeOnCancellation(callback)

@@ -9,7 +9,7 @@ import H4.h
 import H4.i_2
 import H5.DownloadStatus
 import H5.DownloadTask
-import H5.y_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import J0.j_2
 import J0.u_2
 import L0.C_2
@@ -48,8 +48,8 @@ import java.util.Collections
 import java.util.GregorianCalendar
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
-import l0.M_2
-import q0.f_2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import w.N_2
 
 abstract class AppUiHelpers {
@@ -92,13 +92,13 @@ abstract class AppUiHelpers {
         const val flagNoneI = 0
 
         @JvmField
-        var cachedIconA: f_2? = null
+        var cachedIconA: ImageVector? = null
 
         @JvmField
-        var favoriteIcon: f_2? = null
+        var favoriteIcon: ImageVector? = null
 
         @JvmField
-        var cachedIconC: f_2? = null
+        var cachedIconC: ImageVector? = null
 
         @JvmStatic
         fun getMapValue(configuration: j_2, key: u_2): Any? {
@@ -366,7 +366,7 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun resolveTextLayout(style: J, direction: X0.k_2): J {
+        fun resolveTextLayout(style: J, direction: androidx.compose.ui.unit.LayoutDirection): J {
             val spanStyle = style.a
             val foreground = spanStyle.a
             val color = if (foreground == l_2.a) D_2.d else foreground
@@ -438,18 +438,18 @@ abstract class AppUiHelpers {
             }
             var textDirection = paragraphStyle.b
             // Direction 3 becomes 4 or 5, and an unset direction becomes 1 or 2, for
-            // direction.ordinal 0 or 1. Any other ordinal throws D4.g_2.
+            // direction.ordinal 0 or 1. Any other ordinal throws kotlin.NoWhenBranchMatchedException.
             if (textDirection == 3) {
                 textDirection = when (direction.ordinal) {
                     0 -> 4
                     1 -> 5
-                    else -> throw D4.g_2()
+                    else -> throw kotlin.NoWhenBranchMatchedException()
                 }
             } else if (textDirection == Int.MIN_VALUE) {
                 textDirection = when (direction.ordinal) {
                     0 -> 1
                     1 -> 2
-                    else -> throw D4.g_2()
+                    else -> throw kotlin.NoWhenBranchMatchedException()
                 }
             }
             val lineHeight = if (x_2.x(paragraphStyle.c)) L0.u_2.a else paragraphStyle.c
@@ -559,7 +559,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = o_2.o(owner, composer)
                     composer.R(1729797275)
-                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val created = android.support.v4.media.session.b_2.I(
                         app.viewmodel.DownloadStateViewModel::class.java,
                         owner,
@@ -642,7 +642,7 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun ScaffoldContainer(modifier: e0.q_2, content: a0.a, composer: S.p_2, changed: Int) {
+        fun ScaffoldContainer(modifier: androidx.compose.ui.Modifier, content: a0.a, composer: S.p_2, changed: Int) {
             composer.S(-2105228848)
             if ((((if (composer.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
                 composer.L()
@@ -716,7 +716,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = o_2.o(owner, composer)
                     composer.R(1729797275)
-                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val created = android.support.v4.media.session.b_2.I(
                         app.viewmodel.TeamViewModel::class.java,
                         owner,
@@ -840,7 +840,7 @@ abstract class AppUiHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = o_2.o(owner, composer)
                     composer.R(1729797275)
-                    val extras: y_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else J1.a.l
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val created = android.support.v4.media.session.b_2.I(
                         app.viewmodel.PaymentViewModel::class.java,
                         owner,
@@ -858,7 +858,7 @@ abstract class AppUiHelpers {
                 val coroutineScope =
                     ((if (cachedScope == empty) V2.I_2.g(S.d_2.z(composer), composer) else cachedScope) as S.w_2).j
                 val context = composer.k(LocalContext) as Context
-                val lifecycleOwner = composer.k(I1.f_2.a) as androidx.lifecycle.t_2
+                val lifecycleOwner = composer.k(I1.f_2.a) as androidx.lifecycle.LifecycleOwner
                 val pullToRefreshState = Q.h.d(composer)
                 composer.Q(1656436111)
                 var refreshing = composer.G()
@@ -1078,10 +1078,10 @@ abstract class AppUiHelpers {
                 )
                 val refresh = pagingItems.d().a
                 val loading = Y2.t_2.b
-                // Refresh state cases: Y2.s_2 shows a retry button bound to
+                // Refresh state cases: androidx.paging.LoadState.Error shows a retry button bound to
                 // PagingItemsAction(pagingItems, 1), and the Y2.t_2.b value shows a progress
-                // indicator. Y2.u_2 shows nothing, and any other value throws D4.g_2.
-                if (refresh is Y2.s_2) {
+                // indicator. androidx.paging.LoadState.NotLoading shows nothing, and any other value throws kotlin.NoWhenBranchMatchedException.
+                if (refresh is androidx.paging.LoadState.Error) {
                     composer.Q(757985583)
                     composer.Q(-806831709)
                     val retryChanged = itemsBits == 4 || composer.h(pagingItems)
@@ -1111,10 +1111,10 @@ abstract class AppUiHelpers {
                 } else {
                     // Every branch opens its own composer.Q key and closes it with p(false) before
                     // leaving, the throwing branch included, so the pairs stay even on every path.
-                    if (refresh !is Y2.u_2) {
+                    if (refresh !is androidx.paging.LoadState.NotLoading) {
                         composer.Q(-806834947)
                         composer.p(false)
-                        throw D4.g_2()
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     composer.Q(758251656)
                     composer.p(false)
@@ -1122,7 +1122,7 @@ abstract class AppUiHelpers {
                 val append = pagingItems.d().c
                 // Append state follows the same three cases as refresh, with PagingItemsAction
                 // argument 2 for its retry.
-                if (append is Y2.s_2) {
+                if (append is androidx.paging.LoadState.Error) {
                     composer.Q(758362512)
                     composer.Q(-806819551)
                     val retryChanged = itemsBits == 4 || composer.h(pagingItems)
@@ -1150,18 +1150,18 @@ abstract class AppUiHelpers {
                     q1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                     composer.p(false)
                 } else {
-                    if (append !is Y2.u_2) {
+                    if (append !is androidx.paging.LoadState.NotLoading) {
                         composer.Q(-806822757)
                         composer.p(false)
-                        throw D4.g_2()
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     composer.Q(758627624)
                     composer.p(false)
                 }
                 composer.Q(-806810816)
-                // The source state gets a retry button (argument 3) only when it is Y2.s_2; no
+                // The source state gets a retry button (argument 3) only when it is androidx.paging.LoadState.Error; no
                 // progress indicator is shown for it.
-                if (pagingItems.d().d.a is Y2.s_2) {
+                if (pagingItems.d().d.a is androidx.paging.LoadState.Error) {
                     composer.Q(-806807901)
                     val retryChanged = itemsBits == 4 || composer.h(pagingItems)
                     var retry = composer.G()
@@ -1289,13 +1289,13 @@ abstract class AppUiHelpers {
         suspend fun awaitStarted(lifecycle: androidx.lifecycle.v_2) {
             // Returns at once, without registering an observer, when the current state compares at
             // or after STARTED.
-            if (lifecycle.c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+            if (lifecycle.c.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                 return
             }
             // Held outside the suspending block so the finally block can pass it to lifecycle.f
             // whether the coroutine resumes, is cancelled or fails. It stays null if no observer
             // was created.
-            var observer: androidx.lifecycle.s_2? = null
+            var observer: androidx.lifecycle.LifecycleObserver? = null
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     val startObserver = G3.e_2(continuation)
@@ -1505,7 +1505,7 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun getOutlinedFavorite(): f_2 {
+        fun getOutlinedFavorite(): ImageVector {
             // Built on the first call and kept in favoriteIcon, so later calls return the same
             // icon.
             val cached = favoriteIcon
@@ -1513,7 +1513,7 @@ abstract class AppUiHelpers {
                 return cached
             }
             val builder = q0.e_2("Outlined.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = M_2(l0.r_2.b)
+            val fill = SolidColor(l0.r_2.b)
             val path = F1.k_2(9)
             // Path coordinates are in the 24 by 24 viewport given to the builder.
             path.y(12.0f, 21.35f)

@@ -40,7 +40,7 @@ import S.S_2
 import S.Y_2
 import S.c0_2
 import V2.I_2
-import l0.M_2
+import androidx.compose.ui.graphics.SolidColor
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -52,11 +52,11 @@ import java.util.Locale
  * Built on the first read and cached in the backing field, so later reads return the same
  * instance. The outline is drawn on a 24 by 24 viewport.
  */
-var downloadIcon: q0.f_2? = null
+var downloadIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     get() {
         if (field != null) return field
         val builder = q0.e_2("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = M_2(l0.r_2.b)
+        val fill = SolidColor(l0.r_2.b)
         val path = F1.k_2(9)
         path.y(19.0f, 9.0f)
         path.v(-4.0f)
@@ -434,7 +434,7 @@ fun HomeScreen(
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = createHiltViewModelFactory(owner, composer)
             composer.R(1729797275)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             val created = android.support.v4.media.session.b_2.I(MainViewModel::class.java, owner, factory, extras, composer)
             composer.p(false)
             composer.p(false)
@@ -533,8 +533,8 @@ fun SelectableChip(label: a0.a, onClick: () -> Unit, selected: Boolean, composer
     if ((((if (composer.g(selected)) 256 else 128) or changed) and 0x93) == 146 && composer.x()) {
         composer.L()
     } else {
-        val shape = D.f_2.a(8)
-        val colors: N.B_2
+        val shape = androidx.compose.foundation.shape.RoundedCornerShape(8)
+        val colors: androidx.compose.material3.ButtonColors
         if (selected) {
             composer.Q(2064335657)
             val colorScheme = T_2.a
@@ -552,7 +552,7 @@ fun SelectableChip(label: a0.a, onClick: () -> Unit, selected: Boolean, composer
         val border: r.t_2?
         if (selected) {
             val primary = (composer.k(T_2.a) as Q_2).a
-            border = r.t_2(2, M_2(primary))
+            border = r.t_2(2, SolidColor(primary))
         } else {
             border = null
         }
@@ -594,7 +594,7 @@ fun VipScreen(
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = createHiltViewModelFactory(owner, composer)
             composer.R(1729797275)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else J1.a.l
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             val created = android.support.v4.media.session.b_2.I(ProUserViewModel::class.java, owner, factory, extras, composer)
             composer.p(false)
             composer.p(false)

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.O_2
-import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelProvider
 import c.B_2
 import c.C_2
 import c.m_2
@@ -55,8 +55,8 @@ class MainActivity : m_2(), b_2 { // Implement b_2
      * Implements [b_2.d].
      * Wraps the default view model factory with data from the activity's entry point.
      */
-    override fun d(): W_2 {
-        val factory = z.value as W_2 // Default factory
+    override fun d(): ViewModelProvider.Factory {
+        val factory = z.value as ViewModelProvider.Factory // Default factory
 
         // Entry point of the activity's component
         val entryPoint = E_2.w(
@@ -109,7 +109,7 @@ class MainActivity : m_2(), b_2 { // Implement b_2
             viewModelHolder = holder
             // Hand the creation extras to the holder if it has none yet
             if (holder.a == null) {
-                holder.a = e() as J1.b_2
+                holder.a = e() as androidx.lifecycle.viewmodel.CreationExtras
             }
         }
 

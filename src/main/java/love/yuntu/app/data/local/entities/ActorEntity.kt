@@ -2,7 +2,7 @@ package love.yuntu.app.data.local.entities
 
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
-import s5.InstantSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import app.data.model.ActorEntitySerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * Fields without defaults must be present when decoding; both timestamps use InstantSerializer.
+ * Fields without defaults must be present when decoding; both timestamps use InstantIso8601Serializer.
  */
 @Serializable(with = ActorEntitySerializer::class)
 data class ActorEntity(
@@ -23,9 +23,9 @@ data class ActorEntity(
     val albumsCount: Int,
     val follow: Boolean,
 
-    @Serializable(with = InstantSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val createdAt: Instant,
-    @Serializable(with = InstantSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val updatedAt: Instant
 ) {
     /** Called by the serializer with a bit in [seen] for each key it read. */
@@ -50,8 +50,8 @@ data class ActorEntity(
             }
             output.encodeIntElement(serialDesc, 5, self.albumsCount)
             output.encodeBooleanElement(serialDesc, 6, self.follow)
-            output.encodeSerializableElement(serialDesc, 7, InstantSerializer, self.createdAt)
-            output.encodeSerializableElement(serialDesc, 8, InstantSerializer, self.updatedAt)
+            output.encodeSerializableElement(serialDesc, 7, InstantIso8601Serializer, self.createdAt)
+            output.encodeSerializableElement(serialDesc, 8, InstantIso8601Serializer, self.updatedAt)
         }
     }
 }

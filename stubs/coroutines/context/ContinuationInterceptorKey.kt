@@ -1,4 +1,0 @@
-// coroutines.context.ContinuationInterceptorKey stands for kotlin.coroutines.ContinuationInterceptor.Key.
-package coroutines.context
-
-typealias ContinuationInterceptorKey = kotlin.coroutines.ContinuationInterceptor.Key

@@ -1,4 +1,0 @@
-// kotlinx.serialization.json.t_2 stands for JsonNamingStrategy.
-package kotlinx.serialization.json
-
-typealias t_2 = JsonNamingStrategy

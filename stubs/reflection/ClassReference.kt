@@ -1,4 +1,0 @@
-// reflection.ClassReference stands for kotlin.jvm.internal.ClassReference, the JVM KClass.
-package reflection
-
-typealias ClassReference = kotlin.jvm.internal.ClassReference

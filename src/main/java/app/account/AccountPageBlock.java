@@ -150,9 +150,9 @@ public final class AccountPageBlock implements S4.e_2 {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
-                    // Cases 9 and default build the same modifier from e0.n_2.b and 16, pass
+                    // Cases 9 and default build the same modifier from androidx.compose.ui.Modifier.Companion and 16, pass
                     // Q0.k_2.n, and use 196662 and 65500 instead of 6 and 65534.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 16);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.ui.Modifier.Companion, 16);
                     L0.J it = ((u2_2) composer.k(v2_2.a)).h;
                     r2_2.b("已解锁图包", modifier, 0L, 0L, Q0.k_2.n, 0L, null, 0L, 0, false, 0, 0, it, composer, 196662, 0, 65500);
                     return kotlin.Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class AccountPageBlock implements S4.e_2 {
                     composer.L();
                     return kotlin.Unit.INSTANCE;
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 16);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.ui.Modifier.Companion, 16);
                     L0.J it = ((u2_2) composer.k(v2_2.a)).h;
                     r2_2.b("近3天热门作品", modifier, 0L, 0L, Q0.k_2.n, 0L, null, 0L, 0, false, 0, 0, it, composer, 196662, 0, 65500);
                     return kotlin.Unit.INSTANCE;

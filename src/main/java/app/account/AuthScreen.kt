@@ -82,7 +82,7 @@ class AuthScreen private constructor(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = e0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val columnModifier = T3.b_2.V(
                         androidx.compose.foundation.layout.a.h(modifier, 24f),
                         T3.b_2.R(composer)
@@ -334,7 +334,7 @@ class AuthScreen private constructor(
                 if ((dirty and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = e0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     // The scaffold padding is applied before the theme background, so the colour
                     // fills only the inner area. A further 16 of padding is added inside it.
                     val background = androidx.compose.foundation.a.a(

@@ -28,12 +28,12 @@ class ListItemRenderer(val mode: Int, val source: Any) : S4.g_2 {
                     T5.h.a(
                         text,
                         androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.layout.a.k(e0.n_2.b, 0.0f, 0.0f, 0.0f, 4f, 7),
+                            androidx.compose.foundation.layout.a.k(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4f, 7),
                             1.0f
                         ),
                         firstAnimation,
                         U4.a.y(2131755009, composer),
-                        A0.i_2.c,
+                        androidx.compose.ui.layout.ContentScale.FillWidth,
                         composer,
                         37296
                     )

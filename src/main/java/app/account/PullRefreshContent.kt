@@ -28,7 +28,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else if (navigator != null) {
-                    val modifier = androidx.compose.foundation.layout.a.g(e0.n_2.b, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.g(androidx.compose.ui.Modifier, paddingValues)
                     composer.Q(1535052812)
                     var keySlot = composer.G()
                     val emptyMarker = S.l_2.a
@@ -73,7 +73,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a.g(e0.n_2.b, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.g(androidx.compose.ui.Modifier, paddingValues)
                     composer.Q(1947696432)
                     var keySlot = composer.G()
                     val emptyMarker = S.l_2.a
@@ -114,7 +114,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else if (navigator != null) {
-                    val modifier = androidx.compose.foundation.layout.a.g(e0.n_2.b, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.g(androidx.compose.ui.Modifier, paddingValues)
                     composer.Q(-868494706)
                     var keySlot = composer.G()
                     val emptyMarker = S.l_2.a
@@ -155,7 +155,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a.g(e0.n_2.b, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.g(androidx.compose.ui.Modifier, paddingValues)
                     composer.Q(452159150)
                     var keySlot = composer.G()
                     val emptyMarker = S.l_2.a
@@ -196,7 +196,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a.g(e0.n_2.b, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.g(androidx.compose.ui.Modifier, paddingValues)
                     composer.Q(-1763120545)
                     var keySlot = composer.G()
                     val emptyMarker = S.l_2.a
@@ -240,7 +240,7 @@ class PullRefreshContent(val navigator: PagedList?, val refreshAsync: (Int?) -> 
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a.g(e0.n_2.b, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.a.g(androidx.compose.ui.Modifier, paddingValues)
                     composer.Q(65106874)
                     var keySlot = composer.G()
                     val emptyMarker = S.l_2.a

@@ -53,7 +53,7 @@ class UpdateContentLambda : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     val arrangement = w.B_2()
-                    val modifier = androidx.compose.foundation.layout.c_2.d(e0.n_2.b, 70)
+                    val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 70)
                     val viewModel = third as AlbumViewModel
                     val appState = second as AppState
                     val detail = first as AlbumDetail
@@ -72,7 +72,7 @@ class UpdateContentLambda : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = e0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = w.t_2.a(w.k_2.c, e0.b_2.v, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
@@ -146,7 +146,7 @@ class UpdateContentLambda : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     val arrangement = w.B_2()
-                    val modifier = androidx.compose.foundation.layout.c_2.d(e0.n_2.b, 70)
+                    val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 70)
                     val viewModel = third as TeamViewModel
                     val appState = second as AppState
                     val detail = first as TeamDetail

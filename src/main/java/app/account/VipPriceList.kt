@@ -61,7 +61,7 @@ class VipPriceList(val vipPriceResp: VipPriceResp, val selectedTier: S.c0_2, val
             }
             else -> {
                 // Card content: a padded column with the selected tier's title and description
-                val modifier = androidx.compose.foundation.layout.a.h(e0.n_2.b, 12)
+                val modifier = androidx.compose.foundation.layout.a.h(androidx.compose.ui.Modifier, 12)
                 val columnPolicy = w.t_2.a(w.k_2.g(6), e0.b_2.v, composer, 6)
                 val compoundKey = composer.P
                 val localMap = composer.m()

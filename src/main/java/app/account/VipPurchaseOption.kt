@@ -111,7 +111,7 @@ class VipPurchaseOption(val priceData: PriceData, val vipPriceResp: VipPriceResp
                 0L,
                 null,
                 0L,
-                W0.j_2.d,
+                androidx.compose.ui.text.style.TextDecoration.LineThrough,
                 0L,
                 0,
                 false,

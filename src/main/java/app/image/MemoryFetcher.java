@@ -43,21 +43,21 @@ public final class MemoryFetcher implements ImageFetcher {
         switch(this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) this.data;
-                return new DecodeResult(m_2.c(new BitmapDrawable(this.options.a.getResources(), bitmap)), false, s3.g_2.MEMORY);
+                return new DecodeResult(m_2.c(new BitmapDrawable(this.options.a.getResources(), bitmap)), false, coil3.decode.DataSource.MEMORY);
             }
             case 1: {
                 Buffer buffer = new Buffer();
                 // The bytes are copied into the okio Buffer, so later changes to the array do not
                 // reach the decoder.
                 buffer.write((byte[]) this.data);
-                return new ImageResult(new r_2(buffer, this.options.f, null), null, s3.g_2.MEMORY);
+                return new ImageResult(new r_2(buffer, this.options.f, null), null, coil3.decode.DataSource.MEMORY);
             }
             case 2: {
                 ByteBuffer byteBuffer = (ByteBuffer) this.data;
                 // BufferSource reads from a slice, so decoding never moves the position of the
                 // caller's ByteBuffer.
                 A_2 source = x_2.j(new BufferSource(byteBuffer));
-                return new ImageResult(new r_2(source, this.options.f, new s3.e_2(byteBuffer)), null, s3.g_2.MEMORY);
+                return new ImageResult(new r_2(source, this.options.f, new s3.e_2(byteBuffer)), null, coil3.decode.DataSource.MEMORY);
             }
             default: {
                 Bitmap.Config[] validConfigs = G3.i_2.a;
@@ -74,12 +74,12 @@ public final class MemoryFetcher implements ImageFetcher {
                 // Vector drawables are rasterized to a bitmap of the requested size.
                 if(isVector) {
                     Bitmap.Config config = D3.j_2.a(this.options);
-                    boolean allowInexactSize = this.options.d == E3.d_2.INEXACT;
+                    boolean allowInexactSize = this.options.d == coil3.size.Precision.INEXACT;
                     Bitmap bitmap = H_2.j(drawable, config, this.options.b, this.options.c, allowInexactSize);
                     drawable = new BitmapDrawable(this.options.a.getResources(), bitmap);
                 }
                 // The flag is true exactly when the drawable was rasterized here.
-                return new DecodeResult(m_2.c(drawable), isVector, s3.g_2.MEMORY);
+                return new DecodeResult(m_2.c(drawable), isVector, coil3.decode.DataSource.MEMORY);
             }
         }
     }

@@ -174,8 +174,8 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Only case that calls AccountComposables.ActionItem, with a modifier built from
-                // e0.n_2.b.
-                AccountComposables.ActionItem(androidx.compose.foundation.layout.a.k(e0.n_2.b, 0.0f, 0.0f, 0.0f, 8, 7), block, object, 6);
+                // androidx.compose.ui.Modifier.Companion.
+                AccountComposables.ActionItem(androidx.compose.foundation.layout.a.k(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), block, object, 6);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -70,12 +70,12 @@ class ScreenSlotLambda(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = e0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val imageModifier: androidx.compose.ui.Modifier = T3.b_2.p(
                         androidx.compose.foundation.layout.a.c(),
                         (composer.k(D1_2.a) as C1_2).d,
                     )
-                    val contentScale: ContentScale = A0.i_2.a
+                    val contentScale: ContentScale = androidx.compose.ui.layout.ContentScale.Crop
                     T5.h.a(
                         first as String?, imageModifier, third as p0.b_2?, fourth as p0.b_2?,
                         contentScale, composer, 48,
@@ -105,7 +105,7 @@ class ScreenSlotLambda(
                 if ((dirty and 0x13) == 18 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = e0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.g(
                         androidx.compose.foundation.layout.c_2.b,
                         paddingValues,

@@ -52,7 +52,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             long color = T1.x_2.t(14);
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(e0.n_2.b, 0.0f, 8, 1);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 1);
             r2_2.b(text, modifier, 0L, color, null, 0L, null, 0L, 0, false, 0, 0, null, object, 3120, 0, 131060);
             return Unit.INSTANCE;
         }

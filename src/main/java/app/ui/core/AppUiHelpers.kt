@@ -14,7 +14,7 @@ import J0.j_2
 import J0.u_2
 import L0.C_2
 import L0.D_2
-import L0.E_2
+import androidx.compose.ui.text.TextInclusionStrategy
 import L0.I_2
 import L0.J
 import L0.n_2
@@ -26,7 +26,7 @@ import N.z1_2
 import O.s_2
 import O.t_2
 import O5.k_2
-import Q0.p_2
+import androidx.compose.ui.text.font.FontFamily
 import R0.w_2
 import S.S_2
 import S.Y_2
@@ -109,7 +109,7 @@ abstract class AppUiHelpers {
         fun getCursorOffset(state: c0_2, rect: k0.d_2, granularity: Int): Long {
             val multiParagraph = state.d()?.a?.b
             val coordinates = state.c()
-            val inclusionStrategy = E_2.b
+            val inclusionStrategy = TextInclusionStrategy.ContainsCenter
             // Both the layout from state.d() and the coordinates from state.c() are needed;
             // without either, I_2.b is returned.
             if (multiParagraph != null && coordinates != null) {
@@ -374,7 +374,7 @@ abstract class AppUiHelpers {
             val fontWeight = spanStyle.c ?: Q0.k_2.l
             val fontStyle = Q0.i_2(spanStyle.d?.a ?: 0)
             val fontSynthesis = Q0.j_2(spanStyle.e?.a ?: 1)
-            val fontFamily = spanStyle.f ?: p_2.a
+            val fontFamily = spanStyle.f ?: FontFamily.Default
             val fontFeatureSettings = spanStyle.g ?: ""
             var letterSpacing = spanStyle.h
             if (x_2.x(letterSpacing)) {
@@ -407,9 +407,9 @@ abstract class AppUiHelpers {
             }
             // 16 is the packed value of an unspecified color
             val background = if (spanStyle.l == 16L) D_2.c else spanStyle.l
-            val textDecoration = spanStyle.m ?: W0.j_2.b
-            val shadow = spanStyle.n ?: l0.J.d
-            val drawStyle = spanStyle.p ?: n0.h.a
+            val textDecoration = spanStyle.m ?: androidx.compose.ui.text.style.TextDecoration.None
+            val shadow = spanStyle.n ?: androidx.compose.ui.graphics.Shadow.None
+            val drawStyle = spanStyle.p ?: androidx.compose.ui.graphics.drawscope.Fill
             val platformStyle = spanStyle.o
             val resolvedSpanStyle = C_2(
                 color,
@@ -453,11 +453,11 @@ abstract class AppUiHelpers {
                 }
             }
             val lineHeight = if (x_2.x(paragraphStyle.c)) L0.u_2.a else paragraphStyle.c
-            val textIndent = paragraphStyle.d ?: W0.o_2.c
+            val textIndent = paragraphStyle.d ?: androidx.compose.ui.text.style.TextIndent.None
             // A lineBreak of 0 is treated as unset and replaced by W0.e_2.b.
             val lineBreak = if (paragraphStyle.g == 0) W0.e_2.b else paragraphStyle.g
             val hyphens = if (paragraphStyle.h == Int.MIN_VALUE) 1 else paragraphStyle.h
-            val textMotion = paragraphStyle.i ?: W0.p_2.c
+            val textMotion = paragraphStyle.i ?: androidx.compose.ui.text.style.TextMotion.Static
             val resolvedParagraphStyle = L0.t_2(
                 textAlign,
                 textDirection,
@@ -517,7 +517,7 @@ abstract class AppUiHelpers {
             } else {
                 s1_2.d(
                     androidx.compose.foundation.layout.a.h(
-                        androidx.compose.foundation.layout.c_2.c(e0.n_2.b, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f),
                         8.0f,
                     ),
                     null,
@@ -858,7 +858,7 @@ abstract class AppUiHelpers {
                 val coroutineScope =
                     ((if (cachedScope == empty) V2.I_2.g(S.d_2.z(composer), composer) else cachedScope) as S.w_2).j
                 val context = composer.k(LocalContext) as Context
-                val lifecycleOwner = composer.k(I1.f_2.a) as androidx.lifecycle.LifecycleOwner
+                val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
                 val pullToRefreshState = Q.h.d(composer)
                 composer.Q(1656436111)
                 var refreshing = composer.G()
@@ -987,7 +987,7 @@ abstract class AppUiHelpers {
             } else {
                 Log.d("YtCarouse", "itemCount: " + pagingItems.c())
                 Log.d("YtCarouse", "loadState: " + pagingItems.d())
-                val modifier = e0.n_2.b
+                val modifier = androidx.compose.ui.Modifier
                 val columnMeasurePolicy = w.t_2.a(w.k_2.c, e0.b_2.v, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
@@ -1077,9 +1077,9 @@ abstract class AppUiHelpers {
                     113249720,
                 )
                 val refresh = pagingItems.d().a
-                val loading = Y2.t_2.b
+                val loading = androidx.paging.LoadState.Loading
                 // Refresh state cases: androidx.paging.LoadState.Error shows a retry button bound to
-                // PagingItemsAction(pagingItems, 1), and the Y2.t_2.b value shows a progress
+                // PagingItemsAction(pagingItems, 1), and the androidx.paging.LoadState.Loading value shows a progress
                 // indicator. androidx.paging.LoadState.NotLoading shows nothing, and any other value throws kotlin.NoWhenBranchMatchedException.
                 if (refresh is androidx.paging.LoadState.Error) {
                     composer.Q(757985583)

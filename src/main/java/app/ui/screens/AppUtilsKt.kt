@@ -546,7 +546,7 @@ fun SelectableChip(label: a0.a, onClick: () -> Unit, selected: Boolean, composer
             colors = N.C_2.a((composer.k(colorScheme) as Q_2).p, (composer.k(colorScheme) as Q_2).q, composer)
             composer.p(false)
         }
-        val modifier = e0.n_2.b
+        val modifier = androidx.compose.ui.Modifier
         composer.Q(343702704)
         // Selected chips get a 2-wide border in the primary color, and unselected chips get none.
         val border: r.t_2?
@@ -826,7 +826,7 @@ fun anchorForOffset(anchor: I.o_2, info: I.n_2, offset: Int): I.o_2 {
 fun collectWithLifecycle(flow: g5.T_2, composer: S.p_2): Y_2<*> {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
-    val lifecycleOwner = composer.k(I1.f_2.a) as LifecycleOwner
+    val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
     val minActiveState = Lifecycle.State.STARTED
     val context = H4.j_2.j
     val initialValue = flow.value

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import okio.Buffer;
 
-import p3.m_2;
+import coil3.Image_androidKt;
 
 import s3.r_2;
 
@@ -43,7 +43,7 @@ public final class MemoryFetcher implements ImageFetcher {
         switch(this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) this.data;
-                return new DecodeResult(m_2.c(new BitmapDrawable(this.options.a.getResources(), bitmap)), false, coil3.decode.DataSource.MEMORY);
+                return new DecodeResult(Image_androidKt.asImage(new BitmapDrawable(this.options.a.getResources(), bitmap)), false, coil3.decode.DataSource.MEMORY);
             }
             case 1: {
                 Buffer buffer = new Buffer();
@@ -79,7 +79,7 @@ public final class MemoryFetcher implements ImageFetcher {
                     drawable = new BitmapDrawable(this.options.a.getResources(), bitmap);
                 }
                 // The flag is true exactly when the drawable was rasterized here.
-                return new DecodeResult(m_2.c(drawable), isVector, coil3.decode.DataSource.MEMORY);
+                return new DecodeResult(Image_androidKt.asImage(drawable), isVector, coil3.decode.DataSource.MEMORY);
             }
         }
     }

@@ -7,7 +7,7 @@ import M1.K
 import M1.O_2
 import M1.b0_2
 import P1.s_2
-import P1.z_2
+import androidx.media3.common.util.Util
 import Q1.r_2
 import a2.o_2
 import a2.v_2
@@ -131,11 +131,11 @@ class DispatchAdapter(val kind: Int, val target: Any?) :
 
     /**
      * Scales microseconds by e per second; with timeUs 500000 and e 44100 this gives 22050, and
-     * z_2.j gets bounds 0 and j - 1. The product must fit in a Long.
+     * Util.constrainValue gets bounds 0 and j - 1. The product must fit in a Long.
      */
     override fun h(timeUs: Long): Long {
         val metadata = target as l2.r_2
-        return z_2.j(
+        return Util.constrainValue(
             timeUs * metadata.e / 1000000L,
             0L,
             metadata.j - 1L

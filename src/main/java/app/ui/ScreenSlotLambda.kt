@@ -231,12 +231,12 @@ class ScreenSlotLambda(
                     if (expirationChanged || remembered == S.l_2.a) {
                         // VIP counts as expired when its date in UTC+8 lies before today's
                         val now: Instant = Clock.systemUTC().instant().toKotlinInstant()
-                        val today: LocalDate = T5.f_2.K(now, m5.m_2.a("+8")).date
+                        val today: LocalDate = T5.f_2.K(now, kotlinx.datetime.TimeZone.of("+8")).date
                         val current = user.vipExpirationTime
                         // A null expiration is treated as epoch 0, so a user with no expiration
                         // always counts as expired. Dates are compared, not instants: an expiry at
                         // 15:00 UTC is 23:00 in +8, so the status holds through that whole +8 day.
-                        remembered = T5.f_2.K(current ?: m5.g_2.a(0L), m5.m_2.a("+8")).date < today
+                        remembered = T5.f_2.K(current ?: kotlinx.datetime.Instant.fromEpochMilliseconds(0L), kotlinx.datetime.TimeZone.of("+8")).date < today
                         composer.a0(remembered)
                     }
                     val isExpired = remembered as Boolean

@@ -1313,7 +1313,7 @@ abstract class AppUiHelpers {
         @JvmStatic
         fun loadEmojiFontProvider(context: Context): B1.w_2? {
             val packageManager = context.packageManager
-            T.D_2.u(packageManager, "Package manager required to locate emoji font provider")
+            androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var providerInfo: ProviderInfo? = null

@@ -9,7 +9,7 @@ import androidx.paging.RemoteMediator
 
 @OptIn(ExperimentalPagingApi::class)
 abstract class o_2<K : Any, V : Any> : RemoteMediator<K, V>() {
-    abstract suspend fun a(): Q0_2
+    abstract suspend fun a(): androidx.paging.RemoteMediator.InitializeAction
 
     /** Returns a MediatorResult. */
     abstract suspend fun b(loadType: LoadType): Any

@@ -1,9 +1,7 @@
 package actors
 
 import T3.b_2
-import Y2.Q0_2
-import Y2.R0_2
-import Y2.S0_2
+import androidx.paging.RemoteMediator
 import Y2.o_2
 import androidx.paging.LoadType
 import android.util.Log
@@ -34,7 +32,7 @@ class ActorsRemoteMediator(
      * A missing remote key falls back to epoch 0, so the initial refresh launches. For example, a
      * key updated at 10:00 triggers a refresh only after 11:00; exactly 11:00 still skips it.
      */
-    override suspend fun a(): Q0_2 {
+    override suspend fun a(): RemoteMediator.InitializeAction {
         val remoteKey = database.remoteKeyDao().getByQuery("actors_page")
 
         // The cache expires one hour after the remote key was last updated.
@@ -44,15 +42,15 @@ class ActorsRemoteMediator(
 
         return if (currentInstant > cachedUntil) {
             // The cache has expired; request a fresh refresh.
-            Q0_2.LAUNCH_INITIAL_REFRESH
+            RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH
         } else {
             // The cache is still fresh; no need for a refresh.
-            Q0_2.SKIP_INITIAL_REFRESH
+            RemoteMediator.InitializeAction.SKIP_INITIAL_REFRESH
         }
     }
 
     /**
-     * Any exception from the load is returned as R0_2 instead of being thrown to the caller.
+     * Any exception from the load is returned as RemoteMediator.MediatorResult.Error instead of being thrown to the caller.
      */
     override suspend fun b(
         loadType: LoadType
@@ -62,17 +60,17 @@ class ActorsRemoteMediator(
         val result = runSuspendCatching {
             loadPage(loadType)
         }
-        return result.getOrElse { R0_2(it) }
+        return result.getOrElse { RemoteMediator.MediatorResult.Error(it) }
     }
 
-    private suspend fun loadPage(loadType: LoadType): S0_2 {
+    private suspend fun loadPage(loadType: LoadType): RemoteMediator.MediatorResult.Success {
         val loadKey: Int?
 
         // Determine the page key to use when requesting data from the network.
         when (loadType) {
             LoadType.REFRESH -> loadKey = null
             // Pages are only loaded forward, so prepending always reports the end as reached.
-            LoadType.PREPEND -> return S0_2(
+            LoadType.PREPEND -> return RemoteMediator.MediatorResult.Success(
                 true
             )
             LoadType.APPEND -> {
@@ -86,7 +84,7 @@ class ActorsRemoteMediator(
                 if (remoteKey != null && remoteKey.nextKey == null) {
                     // A stored key without a next page means the end of the pagination
                     // has been reached and no more data needs to be fetched.
-                    return S0_2(
+                    return RemoteMediator.MediatorResult.Success(
                         true
                     )
                 }
@@ -113,7 +111,7 @@ class ActorsRemoteMediator(
         }
 
         // Return an indicator showing whether the last page has been reached.
-        return S0_2(
+        return RemoteMediator.MediatorResult.Success(
             networkActorsPage.page >= networkActorsPage.totalPages
         )
     }

@@ -5,7 +5,6 @@ import concurrency.ParallelismLimitedDispatcher
 import coroutines.context.AbstractCoroutineElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import coroutines.context.CoroutineKey
 import coroutines.context.EmptyCoroutineContext
 
 abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationInterceptor.Key), ContinuationInterceptor {
@@ -30,7 +29,7 @@ abstract class ScopedDispatcher : AbstractCoroutineElement(ContinuationIntercept
      * A ContextKey removes this element only when its own key or topmost key is this element's
      * key, and its transform accepts this element. Otherwise the context is returned unchanged.
      */
-    final override fun minusKey(key: CoroutineKey): CoroutineContext =
+    final override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): CoroutineContext =
         if (key is ContextKey) {
             if (keyField === key || key.topmostKey === keyField) {
                 val element = key.transform(this) as CoroutineContext.Element?

@@ -37,7 +37,7 @@ class RoomPagingSource(
 
     companion object {
         @JvmStatic
-        fun load(source: RoomPagingSource, params: Y2.K0_2, rowType: Int): Y2.O0_2 {
+        fun load(source: RoomPagingSource, params: androidx.paging.PagingSource.LoadParams<Int>, rowType: Int): androidx.paging.PagingSource.LoadResult<Int, Any> {
             val query = source.query
             val database = source.database
             // convertRows is passed as the mapper for the cursor this load produces.

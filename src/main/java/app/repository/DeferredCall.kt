@@ -21,7 +21,7 @@ class DeferredCall(
     /**
      * Reorders the arguments into the primary constructor's receiver, caseIndex, argument order.
      */
-    constructor(argument: String, receiver: kotlinx.serialization.d_2, caseIndex: Int) :
+    constructor(argument: String, receiver: kotlinx.serialization.KSerializer<*>, caseIndex: Int) :
         this(receiver, caseIndex, argument)
 
     /**

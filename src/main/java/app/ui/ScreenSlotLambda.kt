@@ -114,7 +114,7 @@ class ScreenSlotLambda(
                     val compositeKeyHash = composer.P
                     val localMap: CompositionLocalMap = composer.m()
                     val materialized: androidx.compose.ui.Modifier = e0.a.c(composer, paddedModifier)
-                    val nodeFactory: C0.i_2 = C0.j_2.b
+                    val nodeFactory: () -> Any? = C0.j_2.b
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -123,7 +123,7 @@ class ScreenSlotLambda(
                     }
                     S.d_2.S(composer, C0.j_2.f, measurePolicy)
                     S.d_2.S(composer, C0.j_2.e, localMap)
-                    val setCompositeKeyHash: C0.h = C0.j_2.g
+                    val setCompositeKeyHash: (Any?, Any?) -> Any? = C0.j_2.g
                     if (composer.O || composer.G() != compositeKeyHash) {
                         V2.I_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor
 
 import S.d_2
 import S.p_2
-import Y4.c_2
+import kotlin.reflect.KClass
 import app.shared.RestartableContent
 import app.ui.state.RestorableState
 import androidx.compose.runtime.saveable.SaverScope
@@ -111,10 +111,10 @@ internal class ContextFold(private val kind: Int) : (Any?, Any?) -> Any? {
                 state
             }
             11 -> {
-                kotlinx.serialization.p_2.e(acc as c_2, element as List<*>)
+                kotlinx.serialization.p_2.e(acc as KClass<*>, element as List<*>)
             }
             else -> {
-                kotlinx.serialization.p_2.d(acc as c_2, element as List<*>)
+                kotlinx.serialization.p_2.d(acc as KClass<*>, element as List<*>)
             }
         }
     }

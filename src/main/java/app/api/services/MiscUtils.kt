@@ -22,7 +22,7 @@ class MiscUtils : I2.i_2, a2.u_2, a3.d_2, H4.h {
     constructor(variant: Int) {
         // Variant 12 creates nothing; every other variant creates these objects without keeping them.
         if (variant != 12) {
-            n.f_2(0)
+            androidx.collection.ArrayMap<Any?, Any?>(0)
             HashMap<Any?, Any?>()
         }
     }

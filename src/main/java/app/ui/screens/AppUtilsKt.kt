@@ -823,7 +823,7 @@ fun anchorForOffset(anchor: I.o_2, info: I.n_2, offset: Int): I.o_2 {
 /**
  * The returned state starts at flow.value, so it holds a value before collection begins.
  */
-fun collectWithLifecycle(flow: g5.T_2, composer: S.p_2): Y_2<*> {
+fun collectWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: S.p_2): Y_2<*> {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
     val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner

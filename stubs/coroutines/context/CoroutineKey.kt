@@ -1,4 +1,0 @@
-// coroutines.context.CoroutineKey stands for kotlin.coroutines.CoroutineContext.Key<*>.
-package coroutines.context
-
-typealias CoroutineKey = kotlin.coroutines.CoroutineContext.Key<*>
